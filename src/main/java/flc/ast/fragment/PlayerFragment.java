@@ -1,0 +1,287 @@
+package flc.ast.fragment;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.text.TextUtils;
+import android.util.DisplayMetrics;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.blankj.utilcode.util.ToastUtils;
+
+import flc.ast.activity.PublicAndPrivateAlbumActivity;
+import flc.ast.activity.ShotActivity;
+import flc.ast.activity.VideoAlbumActivity;
+import flc.ast.databinding.FragmentPlayerBinding;
+
+import g.c.a.b.c0;
+import g.c.a.b.l_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import mirror.cast.mobile.R;
+
+import p.b.e.i.z;
+
+import stark.common.basic.base.BaseNoModelFragment;
+
+public class PlayerFragment extends BaseNoModelFragment<FragmentPlayerBinding>{
+
+    public EditText dialog_inputpassword;
+    public TextView dialog_secretprotection;
+    public EditText dialog_answer;
+    public EditText dialog_newpassword;
+    public EditText dialog_again;
+    public EditText dialog_setpassword;
+    public EditText dialog_setAgain;
+    public TextView dialog_setMb;
+    public EditText dialog_setAnswer;
+
+    public List<String> listMb = new ArrayList<>();
+    public int click = 0;
+
+    public Intent intent;
+
+    public Dialog myEditDialog1;
+    public Dialog myEditDialog2;
+    public Dialog myEditDialog3;
+
+    // Opens the album screen whether or not storage permission is granted, recording the result
+    private void gotoAlbum(String flag, String title) {
+        c0 perUtils = c0.z("android.permission.WRITE_EXTERNAL_STORAGE");
+        perUtils.n(new c0.f_2() {
+            @Override
+            public void onGranted() {
+                if (flag.equals("Private_album")||flag.equals("Public_album")) {
+                    PublicAndPrivateAlbumActivity.hasPermission = true;
+                    intent = new Intent(mContext, PublicAndPrivateAlbumActivity.class);
+                }
+                else {
+                    VideoAlbumActivity.hasPermission = true;
+                    intent = new Intent(mContext, VideoAlbumActivity.class);
+                }
+                intent.putExtra("Flag", flag);
+                intent.putExtra("Title", title);
+                startActivity(intent);
+            }
+
+            @Override
+            public void onDenied() {
+                if (flag.equals("Private_album")||flag.equals("Public_album")) {
+                    PublicAndPrivateAlbumActivity.hasPermission = false;
+                    intent = new Intent(mContext, PublicAndPrivateAlbumActivity.class);
+                }
+                else {
+                    VideoAlbumActivity.hasPermission = false;
+                    intent = new Intent(mContext, VideoAlbumActivity.class);
+                }
+                intent.putExtra("Flag", flag);
+                intent.putExtra("Title", title);
+                startActivity(intent);
+            }
+        });
+        perUtils.B();
+    }
+
+    private void inputPassword(){
+        myEditDialog1= new Dialog(mContext, R.style.DialogRemoveStyle);
+        View dialogRemove = LayoutInflater.from(mContext).inflate(R.layout.dialog_input_password, null);
+        myEditDialog1.setContentView(dialogRemove);
+        Window window = myEditDialog1.getWindow();
+        window.setGravity(Gravity.BOTTOM);
+        DisplayMetrics dm = getResources().getDisplayMetrics();
+        WindowManager.LayoutParams wl = window.getAttributes();
+        wl.width = dm.widthPixels;
+        wl.y = l_2.g(0.0F);
+        window.setAttributes(wl);
+        ImageView dialog_close = dialogRemove.findViewById(R.id.ivDialogInputClose);
+        ImageView dialog_right = dialogRemove.findViewById(R.id.ivDialogInputRight);
+        TextView dialog_forget = dialogRemove.findViewById(R.id.tvDialogInputForget);
+        dialog_inputpassword = dialogRemove.findViewById(R.id.etDialogInputPassword);
+        dialog_close.setOnClickListener(this);
+        dialog_right.setOnClickListener(this);
+        dialog_forget.setOnClickListener(this);
+        myEditDialog1.show();
+    }
+
+    private void setPassword(){
+        myEditDialog2= new Dialog(mContext, R.style.DialogRemoveStyle);
+        View dialogRemove = LayoutInflater.from(mContext).inflate(R.layout.dialog_set_password, null);
+        myEditDialog2.setContentView(dialogRemove);
+        Window window = myEditDialog2.getWindow();
+        window.setGravity(Gravity.BOTTOM);
+        DisplayMetrics dm = getResources().getDisplayMetrics();
+        WindowManager.LayoutParams wl = window.getAttributes();
+        wl.width = dm.widthPixels;
+        wl.y = l_2.g(0.0F);
+        window.setAttributes(wl);
+        ImageView dialog_close = dialogRemove.findViewById(R.id.ivDialogSetClose);
+        ImageView dialog_right = dialogRemove.findViewById(R.id.ivDialogSetRight);
+        ImageView dialog_mb = dialogRemove.findViewById(R.id.ivDialogSetMb);
+        dialog_setpassword = dialogRemove.findViewById(R.id.etDialogSetPassword);
+        dialog_setAgain = dialogRemove.findViewById(R.id.etDialogSetAgain);
+        dialog_setMb = dialogRemove.findViewById(R.id.tvDialogSetMb);
+        dialog_setAnswer = dialogRemove.findViewById(R.id.etDialogSetAnswer);
+        dialog_close.setOnClickListener(this);
+        dialog_right.setOnClickListener(this);
+        dialog_mb.setOnClickListener(this);
+        myEditDialog2.show();
+    }
+
+    private void updatePassword(){
+        myEditDialog3= new Dialog(mContext, R.style.DialogRemoveStyle);
+        View dialogRemove = LayoutInflater.from(mContext).inflate(R.layout.dialog_update_password, null);
+        myEditDialog3.setContentView(dialogRemove);
+        Window window = myEditDialog3.getWindow();
+        window.setGravity(Gravity.BOTTOM);
+        DisplayMetrics dm = getResources().getDisplayMetrics();
+        WindowManager.LayoutParams wl = window.getAttributes();
+        wl.width = dm.widthPixels;
+        wl.y = l_2.g(0.0F);
+        window.setAttributes(wl);
+        ImageView dialog_close = dialogRemove.findViewById(R.id.ivDialogClose);
+        ImageView dialog_right = dialogRemove.findViewById(R.id.ivDialogRight);
+        dialog_secretprotection = dialogRemove.findViewById(R.id.tvDialogSecretProtection);
+        dialog_secretprotection.setText(z.d(mContext, "userMB", ""));
+        dialog_answer = dialogRemove.findViewById(R.id.etDialogAnswer);
+        dialog_newpassword = dialogRemove.findViewById(R.id.etDialogNewPassword);
+        dialog_again = dialogRemove.findViewById(R.id.etDialogAgain);
+        dialog_close.setOnClickListener(this);
+        dialog_right.setOnClickListener(this);
+        myEditDialog3.show();
+    }
+
+    @Override
+    public void initView() {
+        mDataBinding.ivPlayerAlbumPlay.setOnClickListener(this);
+        mDataBinding.ivPlayerAlbumImport.setOnClickListener(this);
+        mDataBinding.ivPlayerShotImport.setOnClickListener(this);
+        mDataBinding.ivPlayerPublicAlbum.setOnClickListener(this);
+        mDataBinding.ivPlayerPrivateAlbum.setOnClickListener(this);
+
+        listMb.add(getResources().getString(R.string.toast_set_mb_1));
+        listMb.add(getResources().getString(R.string.toast_set_mb_2));
+        listMb.add(getResources().getString(R.string.toast_set_mb_3));
+    }
+
+    @Override
+    public void initData() {
+
+    }
+
+    @Override
+    public int onCreate() {
+        return R.layout.fragment_player;
+    }
+
+    @Override
+    public void onClickCallback(View view) {
+        switch (view.getId()){
+            case R.id.ivPlayerAlbumPlay:
+                gotoAlbum("Album_play", getResources().getString(R.string.title_album_play));
+                break;
+
+            case R.id.ivPlayerAlbumImport:
+                gotoAlbum("Album_import", getResources().getString(R.string.title_album_import));
+                break;
+
+            case R.id.ivPlayerShotImport:
+                intent = new Intent(mContext, ShotActivity.class);
+                intent.putExtra("Flag", "Shot_import");
+                startActivity(intent);
+                break;
+
+            case R.id.ivPlayerPublicAlbum:
+                gotoAlbum("Public_album", getResources().getString(R.string.title_public_album));
+                break;
+
+            case R.id.ivPlayerPrivateAlbum:
+                if (z.d(mContext, "isHavePassword", "").equals("1")){
+                    inputPassword();
+                }else {
+                    setPassword();
+                }
+                break;
+
+            case R.id.ivDialogInputClose:
+                myEditDialog1.dismiss();
+                break;
+
+            case R.id.ivDialogInputRight:
+                if (TextUtils.isEmpty(dialog_inputpassword.getText().toString())){
+                    ToastUtils.t(getResources().getString(R.string.toast_set_password));
+                }else if (!dialog_inputpassword.getText().toString().equals(z.d(mContext, "userPassword", ""))){
+                    ToastUtils.t(getResources().getString(R.string.toast_input_password));
+                }else {
+                    myEditDialog1.dismiss();
+                    gotoAlbum("Private_album", getResources().getString(R.string.title_private_album));
+                }
+                break;
+
+            case R.id.tvDialogInputForget:
+                myEditDialog1.dismiss();
+                updatePassword();
+                break;
+
+            case R.id.ivDialogSetClose:
+                myEditDialog2.dismiss();
+                break;
+
+            case R.id.ivDialogSetRight:
+                if (TextUtils.isEmpty(dialog_setpassword.getText().toString())){
+                    ToastUtils.t(getResources().getString(R.string.toast_set_password));
+                }else if (TextUtils.isEmpty(dialog_setAgain.getText().toString())){
+                    ToastUtils.t(getResources().getString(R.string.toast_set_password_again));
+                }else if (!dialog_setpassword.getText().toString().equals(dialog_setAgain.getText().toString())){
+                    ToastUtils.t(getResources().getString(R.string.toast_update_password));
+                }else if (TextUtils.isEmpty(dialog_setAnswer.getText().toString())){
+                    ToastUtils.t(getResources().getString(R.string.toast_set_mb_answer));
+                }else {
+                    z.g(mContext, "isHavePassword", "1");
+                    z.g(mContext, "userPassword", dialog_setpassword.getText().toString());
+                    z.g(mContext, "userMB", dialog_setMb.getText().toString());
+                    z.g(mContext, "userAnswer", dialog_setAnswer.getText().toString());
+                    myEditDialog2.dismiss();
+                }
+                break;
+
+            case R.id.ivDialogSetMb:
+                // Cycle through the security questions
+                if (click == 2) {
+                    click =0;
+                }else {
+                    click++;
+                }
+                dialog_setMb.setText(listMb.get(click));
+                break;
+
+            case R.id.ivDialogClose:
+                myEditDialog3.dismiss();
+                break;
+
+            case R.id.ivDialogRight:
+                if (TextUtils.isEmpty(dialog_answer.getText().toString())){
+                    ToastUtils.t(getResources().getString(R.string.toast_set_mb_answer));
+                }else if (TextUtils.isEmpty(dialog_newpassword.getText().toString())){
+                    ToastUtils.t(getResources().getString(R.string.toast_set_password));
+                }else if (TextUtils.isEmpty(dialog_again.getText().toString())){
+                    ToastUtils.t(getResources().getString(R.string.toast_set_password_again));
+                }else if (!dialog_newpassword.getText().toString().equals(dialog_again.getText().toString())){
+                    ToastUtils.t(getResources().getString(R.string.toast_update_password));
+                }else if (!dialog_answer.getText().toString().equals(z.d(mContext, "userAnswer", ""))){
+                    ToastUtils.t(getResources().getString(R.string.toast_update_mb));
+                }else {
+                    z.g(mContext, "userPassword", dialog_newpassword.getText().toString());
+                    myEditDialog3.dismiss();
+                }
+                break;
+        }
+    }
+}
