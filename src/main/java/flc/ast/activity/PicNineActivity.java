@@ -11,12 +11,12 @@ import com.valtaza.imgedit.view.imagezoom.ImageViewTouchBase;
 import flc.ast.BaseAc;
 import flc.ast.databinding.ActivityPicNineBinding;
 
-import g.c.a.b.t;
-import g.d.a.b;
+import com.blankj.utilcode.util.ImageUtils;
+import com.bumptech.glide.Glide;
 
 import g.p.c.d.MatrixHelper;
 
-import h.a.c.PicEntity;
+import app.data.entity.PicEntity;
 import h.a.c.SplitPiece;
 import h.a.d.ImageSplitter;
 
@@ -100,7 +100,7 @@ public class PicNineActivity extends BaseAc<ActivityPicNineBinding> {
                 final int imageWidth = ScreenUtils.getScreenWidth(mContext) / 2;
                 final int imageHeight = ScreenUtils.getScreenHeight(mContext) / 2;
                 try {
-                    Bitmap bitmap = (Bitmap) b.s(mContext).i().q0(t.i(ninePath)).y0(imageWidth, imageHeight).get();
+                    Bitmap bitmap = (Bitmap) Glide.with(mContext).asBitmap().load(ImageUtils.getBitmap(ninePath)).submit(imageWidth, imageHeight).get();
                     taskResult.a(bitmap);
                 } catch (ExecutionException | InterruptedException e) {
                     e.printStackTrace();
@@ -118,9 +118,9 @@ public class PicNineActivity extends BaseAc<ActivityPicNineBinding> {
                     // Three rows by three columns gives nine pieces, each written as a PNG.
                     pictureSplitList = ImageSplitter.split(objResult, 3, 3);
                     for (SplitPiece bean : pictureSplitList) {
-                        t.p(bean.bitmap, Bitmap.CompressFormat.PNG);
+                        ImageUtils.save2Album(bean.bitmap, Bitmap.CompressFormat.PNG);
                     }
-                    ToastUtils.t(getResources().getString(R.string.toast_pic_save_album));
+                    ToastUtils.showShort(getResources().getString(R.string.toast_pic_save_album));
                 }
                 // The dialog is dismissed even when no bitmap came back.
                 dismissDialog();
@@ -145,7 +145,7 @@ public class PicNineActivity extends BaseAc<ActivityPicNineBinding> {
 
                 // The casts truncate the edges. createBitmap throws if the rectangle reaches
                 // outside the source or has zero width or height.
-                Bitmap saveBitmap = Bitmap.createBitmap(t.i(ninePath), (int) bitmapRect.left,
+                Bitmap saveBitmap = Bitmap.createBitmap(ImageUtils.getBitmap(ninePath), (int) bitmapRect.left,
                         (int) bitmapRect.top, (int) bitmapRect.width(), (int) bitmapRect.height());
                 taskResult.a(saveBitmap);
             }
@@ -162,7 +162,7 @@ public class PicNineActivity extends BaseAc<ActivityPicNineBinding> {
                 savepic();
             } else {
                 isSave = true;
-                ToastUtils.t(getResources().getString(R.string.toast_save_suc));
+                ToastUtils.showShort(getResources().getString(R.string.toast_save_suc));
             }
         }
     }

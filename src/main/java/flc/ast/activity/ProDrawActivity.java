@@ -17,10 +17,10 @@ import flc.ast.BaseAc;
 import flc.ast.adapter.DrawColorAdapter;
 import flc.ast.databinding.ActivityProDrawBinding;
 
-import g.c.a.b.t;
+import com.blankj.utilcode.util.ImageUtils;
 import g.p.b.a.CastScreenManager;
 
-import h.a.c.ColorSwatch;
+import app.data.bean.ColorSwatch;
 
 import i.a.s.b.d_2;
 
@@ -241,7 +241,7 @@ public class ProDrawActivity extends BaseAc<ActivityProDrawBinding> {
             public void doBackground(d_2<Boolean> taskResult) {
                 path = PathUtils.generateFilePath("/myAlbum", ".png");
                 // isSuc is the value handed to accept.
-                boolean isSuc = t.n(t.r(mDataBinding.drawPaintView), path, Bitmap.CompressFormat.PNG);
+                boolean isSuc = ImageUtils.save(ImageUtils.view2Bitmap(mDataBinding.drawPaintView), path, Bitmap.CompressFormat.PNG);
                 taskResult.a(isSuc);
             }
         });

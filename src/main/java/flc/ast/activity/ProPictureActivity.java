@@ -15,7 +15,7 @@ import flc.ast.databinding.ActivityProPictureBinding;
 
 import g.p.b.a.CastScreenManager;
 
-import h.a.c.PicEntity;
+import app.data.entity.PicEntity;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -13,9 +13,9 @@ import flc.ast.BaseAc;
 import flc.ast.adapter.SelectVideoAdapter;
 import flc.ast.databinding.ActivityPublicAndPrivateAlbumBinding;
 
-import g.i.c.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
-import app.model.bean.VideoEntity;
+import app.data.bean.VideoEntity;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -23,7 +23,7 @@ import java.util.List;
 
 import mirror.cast.mobile.R;
 
-import sdk.basic.core.ad.AdManager;
+import p.b.e.e.AdManager;
 import sdk.basic.core.util.SpUtils;
 
 public class PublicAndPrivateAlbumActivity extends BaseAc<ActivityPublicAndPrivateAlbumBinding> {
@@ -228,7 +228,7 @@ public class PublicAndPrivateAlbumActivity extends BaseAc<ActivityPublicAndPriva
                 listVideoSel.add(listVideo.get(i));
             }
         }
-        List<VideoEntity> listSP = SpUtils.getList(mContext, new a_2<List<VideoEntity>>() {
+        List<VideoEntity> listSP = SpUtils.getList(mContext, new TypeToken<List<VideoEntity>>() {
         }.getType());
         if (listVideoSel.size() > 0) {
             for (int i = 0; i < listVideoSel.size(); i++) {
@@ -241,7 +241,7 @@ public class PublicAndPrivateAlbumActivity extends BaseAc<ActivityPublicAndPriva
                     }
                 }
             }
-            SpUtils.putList(mContext, listSP, new a_2<List<VideoEntity>>() {
+            SpUtils.putList(mContext, listSP, new TypeToken<List<VideoEntity>>() {
             }.getType());
             // The selected entries were taken from listVideo itself, so removeAll drops exactly
             // those from the list shown.
@@ -259,7 +259,7 @@ public class PublicAndPrivateAlbumActivity extends BaseAc<ActivityPublicAndPriva
         } else {
             //恢复删除按钮点击
             mDataBinding.ivVideoPAlbumDelete.setEnabled(true);
-            ToastUtils.t(getResources().getString(R.string.toast_no_select_video));
+            ToastUtils.showShort(getResources().getString(R.string.toast_no_select_video));
         }
     }
 
@@ -282,7 +282,7 @@ public class PublicAndPrivateAlbumActivity extends BaseAc<ActivityPublicAndPriva
                 listVideoSel.get(i).setAlbum(flag);
                 listVideoSel.get(i).setSelected(false);
             }
-            listSP = SpUtils.getList(mContext, new a_2<List<VideoEntity>>() {
+            listSP = SpUtils.getList(mContext, new TypeToken<List<VideoEntity>>() {
             }.getType());
             // When nothing is stored yet, no write, reload or toast happens, even though the
             // selected items in listVideo have already had their album and selection changed in
@@ -295,7 +295,7 @@ public class PublicAndPrivateAlbumActivity extends BaseAc<ActivityPublicAndPriva
                 }
             }
         } else {
-            ToastUtils.t(getResources().getString(R.string.toast_no_select_video));
+            ToastUtils.showShort(getResources().getString(R.string.toast_no_select_video));
         }
 
     }
@@ -320,11 +320,11 @@ public class PublicAndPrivateAlbumActivity extends BaseAc<ActivityPublicAndPriva
                 }
             }
         }
-        SpUtils.putList(mContext, listSP, new a_2<List<VideoEntity>>() {
+        SpUtils.putList(mContext, listSP, new TypeToken<List<VideoEntity>>() {
         }.getType());
         //重新获取数据
         getData(flag1);
-        ToastUtils.t(getResources().getString(R.string.toast_add_suc));
+        ToastUtils.showShort(getResources().getString(R.string.toast_add_suc));
     }
 
     /**
@@ -350,7 +350,7 @@ public class PublicAndPrivateAlbumActivity extends BaseAc<ActivityPublicAndPriva
      */
     private void getData(String flag) {
         listVideo.clear();
-        List<VideoEntity> listSP = SpUtils.getList(mContext, new a_2<List<VideoEntity>>() {
+        List<VideoEntity> listSP = SpUtils.getList(mContext, new TypeToken<List<VideoEntity>>() {
         }.getType());
         if (listSP == null || listSP.size() <= 0) {
             //显示空数据

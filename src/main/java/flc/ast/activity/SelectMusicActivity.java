@@ -13,9 +13,9 @@ import flc.ast.BaseAc;
 import flc.ast.adapter.SelectMusicAdapter;
 import flc.ast.databinding.ActivitySelectMusicBinding;
 
-import cast.screen.core.manager.CastScreenManager;
+import g.p.b.a.CastScreenManager;
 
-import app.model.bean.MusicItem;
+import app.data.bean.MusicItem;
 
 import i.a.s.b.d_2;
 
@@ -24,9 +24,9 @@ import java.util.List;
 
 import mirror.cast.mobile.R;
 
-import sdk.basic.core.ad.AdManager;
-import sdk.basic.core.util.AsyncLoader;
-import sdk.basic.core.util.UriUtils;
+import p.b.e.e.AdManager;
+import p.b.e.i.AsyncLoader;
+import p.b.e.i.UriUtils;
 
 import stark.common.basic.media.MediaLoader;
 import stark.common.basic.media.bean.AudioBean;
@@ -67,7 +67,7 @@ public class SelectMusicActivity extends BaseAc<ActivitySelectMusicBinding> {
 
     @Override
     public void initData() {
-        AsyncLoader.load(new AsyncLoader.LoadCallback<List<AudioBean>>() {
+        AsyncLoader.execute(new AsyncLoader.LoadCallback<List<AudioBean>>() {
             @Override
             public void doBackground(d_2<List<AudioBean>> task) {
                 List<AudioBean> audioBeans = MediaLoader.loadAudio();

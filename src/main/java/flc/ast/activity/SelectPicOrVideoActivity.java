@@ -20,13 +20,13 @@ import flc.ast.adapter.SelectShowAdapter;
 import flc.ast.adapter.SelectVideoAdapter;
 import flc.ast.databinding.ActivitySelectPicOrVideoBinding;
 
-import lib.kit.cast.screen.CastScreenManager;
+import g.p.b.a.CastScreenManager;
 import lib.kit.picker.loader.MediaLoader;
 
 import app.data.entity.PicEntity;
-import app.data.entity.VideoEntity;
+import app.data.bean.VideoEntity;
 
-import task.async.core.result.TaskResult;
+import i.a.s.b.d_2;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -34,9 +34,9 @@ import java.util.List;
 
 import mirror.cast.mobile.R;
 
-import core.common.base.ad.AdManager;
-import core.common.base.util.AsyncLoader;
-import core.common.base.util.UriHelper;
+import p.b.e.e.AdManager;
+import p.b.e.i.AsyncLoader;
+import p.b.e.i.UriUtils;
 
 /**
  * Grid picker for pictures or videos. The "Flag" extra picks the media kind, and the "Class" extra
@@ -148,8 +148,8 @@ public class SelectPicOrVideoActivity extends BaseAc<ActivitySelectPicOrVideoBin
     private void getSysPicture() {
         AsyncLoader.execute(new AsyncLoader.LoadCallback<List<SelectMediaEntity>>() {
             @Override
-            public void doBackground(final TaskResult<List<SelectMediaEntity>> result) {
-                result.emit(MediaLoader.loadMedia(mContext, lib.kit.picker.model.MediaQuery.MediaType.PHOTO));
+            public void doBackground(final d_2<List<SelectMediaEntity>> result) {
+                result.a(MediaLoader.loadMedia(mContext, lib.kit.picker.model.MediaQuery.MediaType.PHOTO));
             }
 
             @Override
@@ -172,8 +172,8 @@ public class SelectPicOrVideoActivity extends BaseAc<ActivitySelectPicOrVideoBin
     private void getSysVideo() {
         AsyncLoader.execute(new AsyncLoader.LoadCallback<List<SelectMediaEntity>>() {
             @Override
-            public void doBackground(final TaskResult<List<SelectMediaEntity>> result) {
-                result.emit(MediaLoader.loadMedia(mContext, lib.kit.picker.model.MediaQuery.MediaType.VIDEO));
+            public void doBackground(final d_2<List<SelectMediaEntity>> result) {
+                result.a(MediaLoader.loadMedia(mContext, lib.kit.picker.model.MediaQuery.MediaType.VIDEO));
             }
 
             @Override
@@ -223,7 +223,7 @@ public class SelectPicOrVideoActivity extends BaseAc<ActivitySelectPicOrVideoBin
                 if (listShow.size() > 0) {
                     pushPlay(listShow.get(0));
                 } else {
-                    ToastUtils.t("请选择视频");
+                    ToastUtils.showShort("请选择视频");
                 }
                 break;
         }
@@ -246,7 +246,7 @@ public class SelectPicOrVideoActivity extends BaseAc<ActivitySelectPicOrVideoBin
             startActivity(intent);
             finish();
         } else {
-            ToastUtils.t(getResources().getString(R.string.toast_no_select_picture));
+            ToastUtils.showShort(getResources().getString(R.string.toast_no_select_picture));
         }
     }
 
@@ -270,7 +270,7 @@ public class SelectPicOrVideoActivity extends BaseAc<ActivitySelectPicOrVideoBin
             }
             finish();
         } else {
-            ToastUtils.t(getResources().getString(R.string.toast_no_select_video));
+            ToastUtils.showShort(getResources().getString(R.string.toast_no_select_video));
         }
     }
 
@@ -352,7 +352,7 @@ public class SelectPicOrVideoActivity extends BaseAc<ActivitySelectPicOrVideoBin
         mPlayerInfo.setType(102);
         Uri uri = Uri.parse(vUrl);
         // Content URIs go through setLocalUri; anything else is passed on as a file path.
-        if (UriHelper.isContentUri(uri)) {
+        if (UriUtils.isContentUri(uri)) {
             mPlayerInfo.setLocalUri(uri);
         } else {
             mPlayerInfo.setLocalPath(vUrl);

@@ -7,11 +7,11 @@ import com.blankj.utilcode.util.ToastUtils;
 import flc.ast.BaseAc;
 import flc.ast.databinding.ActivityShowTextBinding;
 
-import lib.common.util.helper.ClipboardHelper;
+import com.blankj.utilcode.util.ClipboardUtils;
 
 import mirror.cast.mobile.R;
 
-import core.common.base.ad.AdManager;
+import p.b.e.e.AdManager;
 
 /**
  * Shows recognized text passed in the "Text" extra, which may be null.
@@ -55,8 +55,8 @@ public class ShowTextActivity extends BaseAc<ActivityShowTextBinding> {
                 break;
             case R.id.ivShowTextCopy:
                 // Copies the text exactly as received.
-                ClipboardHelper.copyText(text);
-                ToastUtils.t(getResources().getString(R.string.toast_text_copy));
+                ClipboardUtils.copyText(text);
+                ToastUtils.showShort(getResources().getString(R.string.toast_text_copy));
                 break;
         }
     }

@@ -16,8 +16,8 @@ import com.valtaza.imgocr.api.bean.OcrRetBean;
 import flc.ast.BaseAc;
 import flc.ast.databinding.ActivityTextExtractionBinding;
 
-import lib.common.util.helper.ImageHelper;
-import lib.common.util.helper.NetworkHelper;
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.NetworkUtils;
 import lib.kit.ocr.OcrManager;
 import lib.kit.ocr.api.KeyDecoder;
 import lib.kit.ocr.api.OcrCallback;
@@ -28,7 +28,7 @@ import java.util.List;
 
 import mirror.cast.mobile.R;
 
-import core.common.base.ad.AdManager;
+import p.b.e.e.AdManager;
 import core.common.base.util.BitmapUtils;
 import core.common.base.util.CropUtils;
 import core.common.base.util.ClickHelper;
@@ -66,7 +66,7 @@ public class TextExtractionActivity extends BaseAc<ActivityTextExtractionBinding
 
         // Only the first picture is used. A missing or empty list throws here.
         List<PicEntity> list = (List<PicEntity>) getIntent().getSerializableExtra("List");
-        Bitmap bitmap = ImageHelper.getBitmap(list.get(0).getPath());
+        Bitmap bitmap = ImageUtils.getBitmap(list.get(0).getPath());
         tmpBitmap = bitmap;
         mDataBinding.ivShotResultImg.setImageBitmap(bitmap);
         // Deferred until after layout, so the image view's size is available when the crop view is
@@ -98,7 +98,7 @@ public class TextExtractionActivity extends BaseAc<ActivityTextExtractionBinding
 
     /* 开始提取文字 */
     private void startTextExtra() {
-        if (NetworkHelper.isConnected()) {
+        if (NetworkUtils.isConnected()) {
             // Returns when there is no source bitmap or the tap repeats too fast.
             if (tmpBitmap == null || ClickHelper.isFastClick()) {
                 return;
@@ -132,7 +132,7 @@ public class TextExtractionActivity extends BaseAc<ActivityTextExtractionBinding
                 int y = (int) cropRectForCropImg.top;
                 int w = (int) cropRectForCropImg.width();
                 int h = (int) cropRectForCropImg.height();
-                Bitmap bitmap = ImageHelper.clip(tmpBitmap, x, y, w, h);
+                Bitmap bitmap = ImageUtils.clip(tmpBitmap, x, y, w, h);
                 mPrevCropBitmap = bitmap;
                 mDataBinding.cropView.showScanning();
                 // The button stays disabled until the callback fires, so only one request runs at
@@ -152,7 +152,7 @@ public class TextExtractionActivity extends BaseAc<ActivityTextExtractionBinding
                         // On failure the error message is shown and the text cache stays null, so
                         // the next tap retries.
                         if (data == null) {
-                            ToastUtils.t(msg);
+                            ToastUtils.showShort(msg);
                             return;
                         }
                         // Words are joined with newlines, with no trailing newline.

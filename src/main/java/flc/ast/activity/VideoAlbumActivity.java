@@ -15,11 +15,11 @@ import flc.ast.BaseAc;
 import flc.ast.adapter.SelectVideoAdapter;
 import flc.ast.databinding.ActivityVideoAlbumBinding;
 
-import g.i.c.c.TypeToken;
-import g.p.f.d.MediaConfig;
-import g.p.f.f.MediaLoader2;
+import com.google.gson.reflect.TypeToken;
+import lib.kit.picker.model.MediaQuery;
+import lib.kit.picker.loader.MediaLoader;
 
-import h.a.c.VideoEntity;
+import app.data.bean.VideoEntity;
 
 import i.a.s.b.d_2;
 
@@ -31,7 +31,7 @@ import mirror.cast.mobile.R;
 
 import p.b.e.e.AdManager;
 import p.b.e.i.AsyncLoader;
-import p.b.e.i.ListStore;
+import sdk.basic.core.util.SpUtils;
 
 /**
  * Grid of device videos. It either plays a tapped video, or in import mode lets the user mark
@@ -64,7 +64,7 @@ public class VideoAlbumActivity extends BaseAc<ActivityVideoAlbumBinding> {
 
     @Override
     public void initView() {
-        AdManager.getInstance().attach(this, mDataBinding.container);
+        AdManager.getInstance().showBanner(this, mDataBinding.container);
         mDataBinding.ivVideoAlbumBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -163,7 +163,7 @@ public class VideoAlbumActivity extends BaseAc<ActivityVideoAlbumBinding> {
      * first, so a second call adds to what is already there.
      */
     private void getAlbmPlayData() {
-        AsyncLoader.load(new AsyncLoader.LoadCallback<List<SelectMediaEntity>>() {
+        AsyncLoader.execute(new AsyncLoader.LoadCallback<List<SelectMediaEntity>>() {
             @Override
             public void accept(List<SelectMediaEntity> result) {
                 if (hasPermission) {
@@ -173,7 +173,7 @@ public class VideoAlbumActivity extends BaseAc<ActivityVideoAlbumBinding> {
                             videoBean.setPath(e.getPath());
                             videoBean.setDuration(e.getDuration());
                             // Type stays empty until toAlbum sets it to the chosen destination.
-                            videoBean.setType("");
+                            videoBean.setAlbum("");
                             videoBean.setSelected(false);
                             listVideo.add(videoBean);
                         }
@@ -190,7 +190,7 @@ public class VideoAlbumActivity extends BaseAc<ActivityVideoAlbumBinding> {
 
             @Override
             public void doBackground(d_2<List<SelectMediaEntity>> obj) {
-                obj.a(MediaLoader2.loadMedia(mContext, MediaConfig.MediaType.VIDEO));
+                obj.a(MediaLoader.loadMedia(mContext, MediaQuery.MediaType.VIDEO));
             }
         });
     }
@@ -217,20 +217,20 @@ public class VideoAlbumActivity extends BaseAc<ActivityVideoAlbumBinding> {
         }
         if (listVideoSel.size() > 0) {
             for (int i = 0; i < listVideoSel.size(); i++) {
-                listVideoSel.get(i).setType(select);
+                listVideoSel.get(i).setAlbum(select);
                 listVideoSel.get(i).setSelected(false);
             }
-            List<VideoEntity> videoEntityList = ListStore.read(mContext, new TypeToken<List<VideoEntity>>() {
+            List<VideoEntity> videoEntityList = SpUtils.getList(mContext, new TypeToken<List<VideoEntity>>() {
             }.getType());
             // A null or empty store is treated as nothing saved yet, and the selection is written
             // on its own.
             if (videoEntityList != null && videoEntityList.size() > 0) {
                 videoEntityList.addAll(listVideoSel);
-                ListStore.write(mContext, videoEntityList, new TypeToken<List<VideoEntity>>() {
+                SpUtils.putList(mContext, videoEntityList, new TypeToken<List<VideoEntity>>() {
                 }.getType());
                 setFalse();
             } else {
-                ListStore.write(mContext, listVideoSel, new TypeToken<List<VideoEntity>>() {
+                SpUtils.putList(mContext, listVideoSel, new TypeToken<List<VideoEntity>>() {
                 }.getType());
                 setFalse();
             }
@@ -239,9 +239,9 @@ public class VideoAlbumActivity extends BaseAc<ActivityVideoAlbumBinding> {
             if (isImport) {
                 finish();
             }
-            ToastUtils.t(getResources().getString(R.string.toast_add_suc));
+            ToastUtils.showShort(getResources().getString(R.string.toast_add_suc));
         } else {
-            ToastUtils.t(getResources().getString(R.string.toast_no_select_video));
+            ToastUtils.showShort(getResources().getString(R.string.toast_no_select_video));
         }
     }
 

@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.SeekBar;
 
 import com.banshengyanyu.bottomtrackviewlib.TrackModel;
+import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.BaseAc;
@@ -13,7 +14,7 @@ import flc.ast.databinding.ActivityVideoCutBinding;
 
 import g.p.h.CutManager;
 
-import h.a.c.VideoEntity;
+import app.data.bean.VideoEntity;
 
 import java.util.List;
 
@@ -38,8 +39,8 @@ public class VideoCutActivity extends BaseAc<ActivityVideoCutBinding> implements
     public final Runnable mTaskUpdateTime = new Runnable() {
         @Override
         public void run() {
-            mDataBinding.tvVideoCutSbLeft.setText(g.c.a.b.TimeUtil.format(mDataBinding.videoViewCut.getCurrentPosition(), "mm:ss"));
-            mDataBinding.sbVideoCut.setProgress(Integer.parseInt(g.c.a.b.TimeUtil.format(mDataBinding.videoViewCut.getCurrentPosition(), "ss")));
+            mDataBinding.tvVideoCutSbLeft.setText(TimeUtils.millis2String(mDataBinding.videoViewCut.getCurrentPosition(), "mm:ss"));
+            mDataBinding.sbVideoCut.setProgress(Integer.parseInt(TimeUtils.millis2String(mDataBinding.videoViewCut.getCurrentPosition(), "ss")));
             mHandler.postDelayed(this, 500);
         }
     };
@@ -61,7 +62,7 @@ public class VideoCutActivity extends BaseAc<ActivityVideoCutBinding> implements
 
     @Override
     public void initView() {
-        AdManager.getInstance().attach(this, mDataBinding.container);
+        AdManager.getInstance().showBanner(this, mDataBinding.container);
         mDataBinding.ivVideoCutBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -76,8 +77,8 @@ public class VideoCutActivity extends BaseAc<ActivityVideoCutBinding> implements
         videopath = list.get(0).getPath();
         videolength = list.get(0).getDuration();
         mHandler = new Handler();
-        mDataBinding.sbVideoCut.setMax(Integer.parseInt(g.c.a.b.TimeUtil.format(videolength, "ss")));
-        mDataBinding.tvVideoCutSbRight.setText(g.c.a.b.TimeUtil.format(videolength, "mm:ss"));
+        mDataBinding.sbVideoCut.setMax(Integer.parseInt(TimeUtils.millis2String(videolength, "ss")));
+        mDataBinding.tvVideoCutSbRight.setText(TimeUtils.millis2String(videolength, "mm:ss"));
         mDataBinding.sbVideoCut.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
@@ -144,7 +145,7 @@ public class VideoCutActivity extends BaseAc<ActivityVideoCutBinding> implements
                     savevideo();
                 } else {
                     isDownload = true;
-                    ToastUtils.t(getResources().getString(R.string.toast_video_save));
+                    ToastUtils.showShort(getResources().getString(R.string.toast_video_save));
                 }
                 break;
         }

@@ -12,18 +12,18 @@ import com.hpplay.sdk.source.api.LelinkPlayerInfo;
 import flc.ast.BaseAc;
 import flc.ast.databinding.ActivityVideoPlayBinding;
 
-import g.c.a.b.m0;
-import lib.media.cast.screen.CastScreenManager;
+import com.blankj.utilcode.util.TimeUtils;
+import g.p.b.a.CastScreenManager;
 
-import app.common.ProStatus;
-import app.common.bean.VideoEntity;
+import state.CastState;
+import app.data.bean.VideoEntity;
 
 import java.util.List;
 
 import mirror.cast.mobile.R;
 
-import base.common.core.ad.AdManager;
-import base.common.core.util.UriUtils;
+import p.b.e.e.AdManager;
+import p.b.e.i.UriUtils;
 
 /**
  * Plays the first video of the "List" extra locally and can push the same path to a cast receiver
@@ -63,9 +63,9 @@ public class VideoPlayActivity extends BaseAc<ActivityVideoPlayBinding> {
         // The bar's max and the progress set in mTaskUpdateTime both come from m0.c with "ss"
         // parsed as an int, so they share one unit; parseInt throws if that text is not plain
         // digits.
-        mDataBinding.sbVideoPlay.setMax(Integer.parseInt(m0.c(videolength, "ss")));
+        mDataBinding.sbVideoPlay.setMax(Integer.parseInt(TimeUtils.millis2String(videolength, "ss")));
         mDataBinding.tvVidePlaySbLeft.setText("00:00");
-        mDataBinding.tvVideoPlaySbRight.setText(m0.c(videolength, "mm:ss"));
+        mDataBinding.tvVideoPlaySbRight.setText(TimeUtils.millis2String(videolength, "mm:ss"));
         mDataBinding.sbVideoPlay.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
@@ -107,14 +107,14 @@ public class VideoPlayActivity extends BaseAc<ActivityVideoPlayBinding> {
         switch (id) {
             case R.id.tvVideoPlayPro:
                 // Pushing needs both flags set; each missing step shows its own toast.
-                if (ProStatus.isInit) {
-                    if (ProStatus.isConnected) {
+                if (CastState.isInitialized) {
+                    if (CastState.isConnected) {
                         pushPlay(videopath);
                     } else {
-                        ToastUtils.t(getResources().getString(R.string.toast_pro_connect));
+                        ToastUtils.showShort(getResources().getString(R.string.toast_pro_connect));
                     }
                 } else {
-                    ToastUtils.t(getResources().getString(R.string.toast_pro_init));
+                    ToastUtils.showShort(getResources().getString(R.string.toast_pro_init));
                 }
                 break;
             case R.id.ivVideoPlayPlay:
@@ -136,7 +136,7 @@ public class VideoPlayActivity extends BaseAc<ActivityVideoPlayBinding> {
         info.setType(102);
         Uri uri = Uri.parse(path);
         //按 uri 或本地路径推送
-        if (UriUtils.isLocalUri(uri)) {
+        if (UriUtils.isContentUri(uri)) {
             info.setLocalUri(uri);
         } else {
             info.setLocalPath(path);
@@ -158,8 +158,8 @@ public class VideoPlayActivity extends BaseAc<ActivityVideoPlayBinding> {
 
     public final Runnable mTaskUpdateTime = new Runnable() {
         public void run() {
-            mDataBinding.tvVidePlaySbLeft.setText(m0.c(mDataBinding.videoViewPlay.getCurrentPosition(), "mm:ss"));
-            mDataBinding.sbVideoPlay.setProgress(Integer.parseInt(m0.c(mDataBinding.videoViewPlay.getCurrentPosition(), "ss")));
+            mDataBinding.tvVidePlaySbLeft.setText(TimeUtils.millis2String(mDataBinding.videoViewPlay.getCurrentPosition(), "mm:ss"));
+            mDataBinding.sbVideoPlay.setProgress(Integer.parseInt(TimeUtils.millis2String(mDataBinding.videoViewPlay.getCurrentPosition(), "ss")));
             mHandler.postDelayed(this, 500);
         }
     };

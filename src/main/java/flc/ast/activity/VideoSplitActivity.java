@@ -15,11 +15,11 @@ import com.blankj.utilcode.util.ToastUtils;
 import flc.ast.BaseAc;
 import flc.ast.databinding.ActivityVideoSpiltBinding;
 
-import g.c.a.b.m0;
+import com.blankj.utilcode.util.TimeUtils;
 import lib.media.video.VideoMerger;
 import lib.media.video.callback.MergeCallback;
 
-import app.common.bean.VideoEntity;
+import app.data.bean.VideoEntity;
 
 import i.a.s.b.d_2;
 
@@ -28,10 +28,10 @@ import java.util.List;
 
 import mirror.cast.mobile.R;
 
-import base.common.core.ad.AdManager;
-import base.common.core.util.AsyncLoader;
-import base.common.core.util.FileHelper;
-import base.common.core.util.ToastHelper;
+import p.b.e.e.AdManager;
+import p.b.e.i.AsyncLoader;
+import p.b.e.i.FileUtil;
+import p.b.e.i.ToastUtil;
 
 /**
  * Joins two clips. The preview plays pathV1 then pathV2 back to back, and saving merges them in
@@ -80,7 +80,7 @@ public class VideoSplitActivity extends BaseAc<ActivityVideoSpiltBinding> {
         // picked.
         pathV1 = videoEntityList.get(0).getPath();
         lengthV1 = videoEntityList.get(0).getDuration();
-        g.d.a.b.s(mContext).r(pathV1).o0(mDataBinding.ivVideoSplitV1);
+        Glide.with(mContext).load(pathV1).into(mDataBinding.ivVideoSplitV1);
         mHandler = new Handler();
         //播放器
         setPalyer(pathV1, lengthV1);
@@ -119,7 +119,7 @@ public class VideoSplitActivity extends BaseAc<ActivityVideoSpiltBinding> {
                 pathV1 = videoEntityList.get(0).getPath();
                 lengthV1 = listVideo.get(0).getDuration();
                 setPalyer(pathV1, lengthV1);
-                g.d.a.b.s(mContext).r(pathV1).o0(mDataBinding.ivVideoSplitV1);
+                Glide.with(mContext).load(pathV1).into(mDataBinding.ivVideoSplitV1);
             } else if (!isSel) {
                 pathV2 = videoEntityList.get(0).getPath();
                 lengthV2 = listVideo.get(0).getDuration();
@@ -127,7 +127,7 @@ public class VideoSplitActivity extends BaseAc<ActivityVideoSpiltBinding> {
                 // reset to 0, so completion chains into the new second clip.
                 play = 0;
                 setPalyer(pathV1, lengthV1);
-                g.d.a.b.s(mContext).r(pathV2).o0(mDataBinding.ivVideoSplitV2);
+                Glide.with(mContext).load(pathV2).into(mDataBinding.ivVideoSplitV2);
             }
         }
     }
@@ -143,7 +143,7 @@ public class VideoSplitActivity extends BaseAc<ActivityVideoSpiltBinding> {
                     savevideo();
                 } else {
                     isDownload = true;
-                    ToastUtils.t(getResources().getString(R.string.toast_video_save));
+                    ToastUtils.showShort(getResources().getString(R.string.toast_video_save));
                 }
                 break;
             case R.id.ivVideoSplitPlay:
@@ -174,10 +174,10 @@ public class VideoSplitActivity extends BaseAc<ActivityVideoSpiltBinding> {
                     String pV = pathV2;
                     pathV2 = pathV1;
                     pathV1 = pV;
-                    g.d.a.b.s(mContext).r(pathV1).o0(mDataBinding.ivVideoSplitV1);
-                    g.d.a.b.s(mContext).r(pathV2).o0(mDataBinding.ivVideoSplitV2);
+                    Glide.with(mContext).load(pathV1).into(mDataBinding.ivVideoSplitV1);
+                    Glide.with(mContext).load(pathV2).into(mDataBinding.ivVideoSplitV2);
                 } else {
-                    ToastUtils.t(getResources().getString(R.string.video_add_video));
+                    ToastUtils.showShort(getResources().getString(R.string.video_add_video));
                 }
                 break;
             case R.id.ivVideoSplitV1:
@@ -195,9 +195,9 @@ public class VideoSplitActivity extends BaseAc<ActivityVideoSpiltBinding> {
      * Resets the bar range, labels and source, and replaces the completion listener on every call.
      */
     private void setPalyer(String path, Long length) {
-        mDataBinding.sbVideoSplit.setMax(Integer.parseInt(m0.c(length, "ss")));
+        mDataBinding.sbVideoSplit.setMax(Integer.parseInt(TimeUtils.millis2String(length, "ss")));
         mDataBinding.tvVideoSplitSbLeft.setText("00:00");
-        mDataBinding.tvVideoSplitSbRight.setText(m0.c(length, "mm:ss"));
+        mDataBinding.tvVideoSplitSbRight.setText(TimeUtils.millis2String(length, "mm:ss"));
         mDataBinding.videoViewSplit.setVideoPath(path);
         mDataBinding.videoViewSplit.seekTo(1);
         mDataBinding.videoViewSplit.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
@@ -244,7 +244,7 @@ public class VideoSplitActivity extends BaseAc<ActivityVideoSpiltBinding> {
                 @Override
                 public void onError(String error) {
                     dismissDialog();
-                    ToastHelper.show(mContext, getResources().getString(R.string.toast_save_def));
+                    ToastUtil.show(mContext, getResources().getString(R.string.toast_save_def));
                     mDataBinding.tvVideoSplitSave.setEnabled(true);
                 }
 
@@ -252,24 +252,24 @@ public class VideoSplitActivity extends BaseAc<ActivityVideoSpiltBinding> {
                 public void onSuccess(String outputFilePath) {
                     // The album copy runs in doBackground; accept re-enables the button only after
                     // it has returned.
-                    AsyncLoader.load(new AsyncLoader.LoadCallback<Uri>() {
+                    AsyncLoader.execute(new AsyncLoader.LoadCallback<Uri>() {
                         @Override
                         public void doBackground(d_2<Uri> t) {
-                            Uri uri = FileHelper.saveToAlbum(mContext, outputFilePath);
+                            Uri uri = FileUtil.saveToAlbum(mContext, outputFilePath);
                             t.a(uri);
                         }
 
                         @Override
                         public void accept(Uri uri) {
-                            hideDialog();
-                            ToastHelper.show(mContext, getResources().getString(R.string.toast_save_suc));
+                            dismissDialog();
+                            ToastUtil.show(mContext, getResources().getString(R.string.toast_save_suc));
                             mDataBinding.tvVideoSplitSave.setEnabled(true);
                         }
                     });
                 }
             });
         } else {
-            ToastHelper.show(mContext, "请选择两个要拼接视频");
+            ToastUtil.show(mContext, "请选择两个要拼接视频");
         }
     }
 
@@ -298,8 +298,8 @@ public class VideoSplitActivity extends BaseAc<ActivityVideoSpiltBinding> {
 
     public final Runnable mTaskUpdateTime = new Runnable() {
         public void run() {
-            mDataBinding.tvVideoSplitSbLeft.setText(m0.c(mDataBinding.videoViewSplit.getCurrentPosition(), "mm:ss"));
-            mDataBinding.sbVideoSplit.setProgress(Integer.parseInt(m0.c(mDataBinding.videoViewSplit.getCurrentPosition(), "ss")));
+            mDataBinding.tvVideoSplitSbLeft.setText(TimeUtils.millis2String(mDataBinding.videoViewSplit.getCurrentPosition(), "mm:ss"));
+            mDataBinding.sbVideoSplit.setProgress(Integer.parseInt(TimeUtils.millis2String(mDataBinding.videoViewSplit.getCurrentPosition(), "ss")));
             // The position and bar refresh every 500 ms until stopTime removes this runnable.
             mHandler.postDelayed(this, 500);
         }

@@ -25,23 +25,23 @@ import flc.ast.BaseAc;
 import flc.ast.adapter.TextColorAdapter;
 import flc.ast.databinding.ActivityVideoTextBinding;
 
-import support.tools.util.core.TimeUtil;
-import support.tools.util.core.ImageUtils;
+import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.ImageUtils;
 
-import model.app.entity.TextColorItem;
-import model.app.entity.VideoEntity;
+import app.data.bean.TextColorItem;
+import app.data.bean.VideoEntity;
 
-import reactive.async.stream.core.TaskResult;
+import i.a.s.b.d_2;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import mirror.cast.mobile.R;
 
-import basic.lib.common.manager.AdManager;
-import basic.lib.common.utils.MediaUtils;
-import basic.lib.common.utils.PathUtils;
-import basic.lib.common.utils.AsyncLoader;
+import p.b.e.e.AdManager;
+import p.b.e.i.FileUtil;
+import p.b.e.i.PathUtils;
+import p.b.e.i.AsyncLoader;
 
 public class VideoTextActivity extends BaseAc<ActivityVideoTextBinding> {
     public int videoWidth;
@@ -85,7 +85,7 @@ public class VideoTextActivity extends BaseAc<ActivityVideoTextBinding> {
 
     @Override
     public void initView() {
-        AdManager.getInstance().show(this, mDataBinding.container);
+        AdManager.getInstance().showBanner(this, mDataBinding.container);
         mDataBinding.ivVideoTextBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -99,12 +99,12 @@ public class VideoTextActivity extends BaseAc<ActivityVideoTextBinding> {
         // video is used, and a missing or empty list throws here.
         List<VideoEntity> data = (List<VideoEntity>) getIntent().getSerializableExtra("List");
         videopath = data.get(0).getPath();
-        videolength = data.get(0).getLength();
+        videolength = data.get(0).getDuration();
         setSticker();
         mHandler = new Handler();
-        mDataBinding.sbVideoText.setMax(Integer.parseInt(TimeUtil.format(videolength, "ss")));
+        mDataBinding.sbVideoText.setMax(Integer.parseInt(TimeUtils.millis2String(videolength, "ss")));
         mDataBinding.tvVideoTextSbLeft.setText("00:00");
-        mDataBinding.tvVideoTextSbRight.setText(TimeUtil.format(videolength, "mm:ss"));
+        mDataBinding.tvVideoTextSbRight.setText(TimeUtils.millis2String(videolength, "mm:ss"));
         mDataBinding.sbVideoText.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
@@ -215,16 +215,16 @@ public class VideoTextActivity extends BaseAc<ActivityVideoTextBinding> {
     }
 
     private void savevideo() {
-        AsyncLoader.load(new AsyncLoader.LoadCallback<Boolean>() {
+        AsyncLoader.execute(new AsyncLoader.LoadCallback<Boolean>() {
             // Set in doBackground and read in accept on the same callback instance, so the path
             // written to is the path that gets drawn.
             public String imagePath;
 
             @Override
-            public void doBackground(TaskResult<Boolean> taskResult) {
-                Bitmap bitmap = ImageUtils.viewToBitmap(mDataBinding.txtStickerView);
+            public void doBackground(d_2<Boolean> taskResult) {
+                Bitmap bitmap = ImageUtils.view2Bitmap(mDataBinding.txtStickerView);
                 imagePath = PathUtils.generateFilePath("/image", ".png");
-                taskResult.setResult(ImageUtils.save(bitmap, imagePath, Bitmap.CompressFormat.PNG));
+                taskResult.a(ImageUtils.save(bitmap, imagePath, Bitmap.CompressFormat.PNG));
             }
 
             @Override
@@ -245,14 +245,14 @@ public class VideoTextActivity extends BaseAc<ActivityVideoTextBinding> {
                             dismissDialog();
                             // Only a finished export is added to the album. The intermediate file
                             // goes under "/appTmp".
-                            MediaUtils.saveToAlbum(mContext, videoPath);
-                            ToastUtils.t(getResources().getString(R.string.toast_save_suc));
+                            FileUtil.saveToAlbum(mContext, videoPath);
+                            ToastUtils.showShort(getResources().getString(R.string.toast_save_suc));
                         }
 
                         @Override
                         public void onFailure() {
                             dismissDialog();
-                            ToastUtils.t(getResources().getString(R.string.toast_save_def));
+                            ToastUtils.showShort(getResources().getString(R.string.toast_save_def));
                         }
 
                         @Override
@@ -269,8 +269,8 @@ public class VideoTextActivity extends BaseAc<ActivityVideoTextBinding> {
 
     public final Runnable mTaskUpdateTime = new Runnable() {
         public void run() {
-            mDataBinding.tvVideoTextSbLeft.setText(TimeUtil.format(mDataBinding.videoViewText.getCurrentPosition(), "mm:ss"));
-            mDataBinding.sbVideoText.setProgress(Integer.parseInt(TimeUtil.format(mDataBinding.videoViewText.getCurrentPosition(), "ss")));
+            mDataBinding.tvVideoTextSbLeft.setText(TimeUtils.millis2String(mDataBinding.videoViewText.getCurrentPosition(), "mm:ss"));
+            mDataBinding.sbVideoText.setProgress(Integer.parseInt(TimeUtils.millis2String(mDataBinding.videoViewText.getCurrentPosition(), "ss")));
             // Reschedules itself every 500 ms until stopTime removes it. Stopping in onDestroy
             // keeps it from touching the binding after the activity is gone.
             mHandler.postDelayed(this, 500);
@@ -319,7 +319,7 @@ public class VideoTextActivity extends BaseAc<ActivityVideoTextBinding> {
                     }, 500);
                 } else {
                     isDownload = true;
-                    ToastUtils.t(getResources().getString(R.string.toast_video_save));
+                    ToastUtils.showShort(getResources().getString(R.string.toast_video_save));
                 }
                 break;
         }

@@ -3,7 +3,7 @@ package flc.ast.adapter;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import g.c.a.b.m0;
+import com.blankj.utilcode.util.TimeUtils;
 
 import app.data.bean.MusicItem;
 
@@ -39,7 +39,7 @@ public class SelectMusicAdapter extends StkProviderMultiAdapter<MusicItem> {
             // Name and duration are both set on every bind, so a recycled row never keeps the
             // previous track's text.
             helper.setText(R.id.tvSelectMusicItemName, item.getName());
-            helper.setText(R.id.tvSelectMusicItemSize, m0.c(item.getDuration(), "mm:ss"));
+            helper.setText(R.id.tvSelectMusicItemSize, TimeUtils.millis2String(item.getDuration(), "mm:ss"));
         }
     }
 }

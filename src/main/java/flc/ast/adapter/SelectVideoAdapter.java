@@ -7,7 +7,7 @@ import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import g.c.a.b.m0;
+import com.blankj.utilcode.util.TimeUtils;
 
 import app.data.bean.VideoEntity;
 
@@ -67,7 +67,7 @@ public class SelectVideoAdapter extends StkProviderMultiAdapter<VideoEntity> {
 
             if (isVideo) {
                 helper.getView(R.id.ivSelectItemLength).setVisibility(View.VISIBLE);
-                helper.setText(R.id.ivSelectItemLength, m0.c(item.getDuration(), "mm:ss"));
+                helper.setText(R.id.ivSelectItemLength, TimeUtils.millis2String(item.getDuration(), "mm:ss"));
             }
 
             // The else branch restores the marker because a recycled view may have been hidden by

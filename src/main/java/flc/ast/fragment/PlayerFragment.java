@@ -20,8 +20,8 @@ import flc.ast.activity.ShotActivity;
 import flc.ast.activity.VideoAlbumActivity;
 import flc.ast.databinding.FragmentPlayerBinding;
 
-import g.c.a.b.c0;
-import g.c.a.b.l_2;
+import com.blankj.utilcode.util.PermissionUtils;
+import com.blankj.utilcode.util.SizeUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -55,8 +55,8 @@ public class PlayerFragment extends BaseNoModelFragment<FragmentPlayerBinding>{
 
     // Opens the album screen whether or not storage permission is granted, recording the result
     private void gotoAlbum(String flag, String title) {
-        c0 perUtils = c0.z("android.permission.WRITE_EXTERNAL_STORAGE");
-        perUtils.n(new c0.f_2() {
+        PermissionUtils perUtils = PermissionUtils.permission("android.permission.WRITE_EXTERNAL_STORAGE");
+        perUtils.callback(new PermissionUtils.SimpleCallback() {
             @Override
             public void onGranted() {
                 if (flag.equals("Private_album")||flag.equals("Public_album")) {
@@ -87,7 +87,7 @@ public class PlayerFragment extends BaseNoModelFragment<FragmentPlayerBinding>{
                 startActivity(intent);
             }
         });
-        perUtils.B();
+        perUtils.request();
     }
 
     private void inputPassword(){
@@ -99,7 +99,7 @@ public class PlayerFragment extends BaseNoModelFragment<FragmentPlayerBinding>{
         DisplayMetrics dm = getResources().getDisplayMetrics();
         WindowManager.LayoutParams wl = window.getAttributes();
         wl.width = dm.widthPixels;
-        wl.y = l_2.g(0.0F);
+        wl.y = SizeUtils.dp2px(0.0F);
         window.setAttributes(wl);
         ImageView dialog_close = dialogRemove.findViewById(R.id.ivDialogInputClose);
         ImageView dialog_right = dialogRemove.findViewById(R.id.ivDialogInputRight);
@@ -120,7 +120,7 @@ public class PlayerFragment extends BaseNoModelFragment<FragmentPlayerBinding>{
         DisplayMetrics dm = getResources().getDisplayMetrics();
         WindowManager.LayoutParams wl = window.getAttributes();
         wl.width = dm.widthPixels;
-        wl.y = l_2.g(0.0F);
+        wl.y = SizeUtils.dp2px(0.0F);
         window.setAttributes(wl);
         ImageView dialog_close = dialogRemove.findViewById(R.id.ivDialogSetClose);
         ImageView dialog_right = dialogRemove.findViewById(R.id.ivDialogSetRight);
@@ -144,7 +144,7 @@ public class PlayerFragment extends BaseNoModelFragment<FragmentPlayerBinding>{
         DisplayMetrics dm = getResources().getDisplayMetrics();
         WindowManager.LayoutParams wl = window.getAttributes();
         wl.width = dm.widthPixels;
-        wl.y = l_2.g(0.0F);
+        wl.y = SizeUtils.dp2px(0.0F);
         window.setAttributes(wl);
         ImageView dialog_close = dialogRemove.findViewById(R.id.ivDialogClose);
         ImageView dialog_right = dialogRemove.findViewById(R.id.ivDialogRight);
@@ -216,9 +216,9 @@ public class PlayerFragment extends BaseNoModelFragment<FragmentPlayerBinding>{
 
             case R.id.ivDialogInputRight:
                 if (TextUtils.isEmpty(dialog_inputpassword.getText().toString())){
-                    ToastUtils.t(getResources().getString(R.string.toast_set_password));
+                    ToastUtils.showShort(getResources().getString(R.string.toast_set_password));
                 }else if (!dialog_inputpassword.getText().toString().equals(z.d(mContext, "userPassword", ""))){
-                    ToastUtils.t(getResources().getString(R.string.toast_input_password));
+                    ToastUtils.showShort(getResources().getString(R.string.toast_input_password));
                 }else {
                     myEditDialog1.dismiss();
                     gotoAlbum("Private_album", getResources().getString(R.string.title_private_album));
@@ -236,13 +236,13 @@ public class PlayerFragment extends BaseNoModelFragment<FragmentPlayerBinding>{
 
             case R.id.ivDialogSetRight:
                 if (TextUtils.isEmpty(dialog_setpassword.getText().toString())){
-                    ToastUtils.t(getResources().getString(R.string.toast_set_password));
+                    ToastUtils.showShort(getResources().getString(R.string.toast_set_password));
                 }else if (TextUtils.isEmpty(dialog_setAgain.getText().toString())){
-                    ToastUtils.t(getResources().getString(R.string.toast_set_password_again));
+                    ToastUtils.showShort(getResources().getString(R.string.toast_set_password_again));
                 }else if (!dialog_setpassword.getText().toString().equals(dialog_setAgain.getText().toString())){
-                    ToastUtils.t(getResources().getString(R.string.toast_update_password));
+                    ToastUtils.showShort(getResources().getString(R.string.toast_update_password));
                 }else if (TextUtils.isEmpty(dialog_setAnswer.getText().toString())){
-                    ToastUtils.t(getResources().getString(R.string.toast_set_mb_answer));
+                    ToastUtils.showShort(getResources().getString(R.string.toast_set_mb_answer));
                 }else {
                     z.g(mContext, "isHavePassword", "1");
                     z.g(mContext, "userPassword", dialog_setpassword.getText().toString());
@@ -268,15 +268,15 @@ public class PlayerFragment extends BaseNoModelFragment<FragmentPlayerBinding>{
 
             case R.id.ivDialogRight:
                 if (TextUtils.isEmpty(dialog_answer.getText().toString())){
-                    ToastUtils.t(getResources().getString(R.string.toast_set_mb_answer));
+                    ToastUtils.showShort(getResources().getString(R.string.toast_set_mb_answer));
                 }else if (TextUtils.isEmpty(dialog_newpassword.getText().toString())){
-                    ToastUtils.t(getResources().getString(R.string.toast_set_password));
+                    ToastUtils.showShort(getResources().getString(R.string.toast_set_password));
                 }else if (TextUtils.isEmpty(dialog_again.getText().toString())){
-                    ToastUtils.t(getResources().getString(R.string.toast_set_password_again));
+                    ToastUtils.showShort(getResources().getString(R.string.toast_set_password_again));
                 }else if (!dialog_newpassword.getText().toString().equals(dialog_again.getText().toString())){
-                    ToastUtils.t(getResources().getString(R.string.toast_update_password));
+                    ToastUtils.showShort(getResources().getString(R.string.toast_update_password));
                 }else if (!dialog_answer.getText().toString().equals(z.d(mContext, "userAnswer", ""))){
-                    ToastUtils.t(getResources().getString(R.string.toast_update_mb));
+                    ToastUtils.showShort(getResources().getString(R.string.toast_update_mb));
                 }else {
                     z.g(mContext, "userPassword", dialog_newpassword.getText().toString());
                     myEditDialog3.dismiss();

@@ -30,10 +30,10 @@ import flc.ast.activity.SelectPicOrVideoActivity;
 import flc.ast.adapter.DeviceAdapter;
 import flc.ast.databinding.FragmentProjectionBinding;
 
-import g.c.a.b.c0;
-import g.c.a.b.l_2;
-import g.c.a.b.z;
-import cast.CastScreenManager;
+import com.blankj.utilcode.util.PermissionUtils;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.NetworkUtils;
+import g.p.b.a.CastScreenManager;
 
 import state.CastState;
 
@@ -42,7 +42,7 @@ import java.util.List;
 
 import mirror.cast.mobile.R;
 
-import ad.AdManager;
+import p.b.e.e.AdManager;
 
 import stark.common.basic.base.BaseNoModelFragment;
 
@@ -71,7 +71,7 @@ public class ProjectionFragment extends BaseNoModelFragment<FragmentProjectionBi
         WindowManager.LayoutParams p = dialogWindow.getAttributes();
         // The dialog spans the full screen width and sits at the bottom.
         p.width = d.widthPixels;
-        p.y = l_2.g(0.0F);
+        p.y = SizeUtils.dp2px(0.0F);
         dialogWindow.setAttributes(p);
 
         ImageView ivDialogClose = inflate.findViewById(R.id.ivDialogClose);
@@ -94,13 +94,13 @@ public class ProjectionFragment extends BaseNoModelFragment<FragmentProjectionBi
      * created and is never refreshed here.
      */
     private void getNetwork(){
-        if (z.d()) {
-            if (z.e()) {
+        if (NetworkUtils.isConnected()) {
+            if (NetworkUtils.isWifiConnected()) {
                 mDataBinding.tvProjectionNetwork.setText("WIFI");
-            } else if (z.c()) {
-                mDataBinding.tvProjectionNetwork.setText(z.b() + "5G");
+            } else if (NetworkUtils.is5G()) {
+                mDataBinding.tvProjectionNetwork.setText(NetworkUtils.getNetworkOperatorName() + "5G");
             } else {
-                mDataBinding.tvProjectionNetwork.setText(z.b() + "4G");
+                mDataBinding.tvProjectionNetwork.setText(NetworkUtils.getNetworkOperatorName() + "4G");
             }
         }else {
             mDataBinding.tvProjectionNetwork.setText("暂未连接网络");
@@ -108,8 +108,8 @@ public class ProjectionFragment extends BaseNoModelFragment<FragmentProjectionBi
     }
 
     private void gotoSelect(final String flag, final String className) {
-        c0 permissionUtils = c0.z(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        permissionUtils.n(new c0.f_2() {
+        PermissionUtils permissionUtils = PermissionUtils.permission(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        permissionUtils.callback(new PermissionUtils.SimpleCallback() {
 
             @Override
             public void onDenied() {
@@ -142,7 +142,7 @@ public class ProjectionFragment extends BaseNoModelFragment<FragmentProjectionBi
                 startActivity(intent);
             }
         });
-        permissionUtils.B();
+        permissionUtils.request();
     }
 
     /**
@@ -179,9 +179,9 @@ public class ProjectionFragment extends BaseNoModelFragment<FragmentProjectionBi
                     }
 
                 } else if (flag == 3) {
-                    ToastUtils.r("搜索超时");
+                    ToastUtils.showLong("搜索超时");
                 } else if (flag == -1 || flag == -2) {
-                    ToastUtils.r("认证失败");
+                    ToastUtils.showLong("认证失败");
                 }
             }
 
@@ -213,7 +213,7 @@ public class ProjectionFragment extends BaseNoModelFragment<FragmentProjectionBi
                     CastState.isConnected = false;
                     mDataBinding.tvProjectionDevice.setText(getResources().getString(R.string.pro_not_connected_device));
                 }
-                ToastUtils.r("已连接设备" + info.getName() + ",连接协议为：" + protocol);
+                ToastUtils.showLong("已连接设备" + info.getName() + ",连接协议为：" + protocol);
             }
 
             @Override
@@ -240,13 +240,13 @@ public class ProjectionFragment extends BaseNoModelFragment<FragmentProjectionBi
                         des = info.getName() + "连接失败";
                     }
                 }
-                ToastUtils.r(des);
+                ToastUtils.showLong(des);
             }
 
             @Override
             public void onInit(boolean success) {
                 dismissDialog();
-                ToastUtils.r((success ? "初始化成功" : "初始化失败"));
+                ToastUtils.showLong((success ? "初始化成功" : "初始化失败"));
                 if(success){
                     // toProjection and the draw button read this flag and call init() again while
                     // it is false.
@@ -273,7 +273,7 @@ public class ProjectionFragment extends BaseNoModelFragment<FragmentProjectionBi
             if(CastState.isConnected){
                 gotoSelect(flag,className);
             }else {
-                ToastUtils.t(getResources().getString(R.string.toast_device_connect));
+                ToastUtils.showShort(getResources().getString(R.string.toast_device_connect));
             }
         }else {
             showDialog(getResources().getString(R.string.toast_device_init));
@@ -289,7 +289,7 @@ public class ProjectionFragment extends BaseNoModelFragment<FragmentProjectionBi
 
     @Override
     public void initView() {
-        AdManager.getInstance().show(getActivity(),mDataBinding.container);
+        AdManager.getInstance().showBanner(getActivity(),mDataBinding.container);
         mDataBinding.ivProjectionSearch.setOnClickListener(this);
         mDataBinding.ivProjectionPicture.setOnClickListener(this);
         mDataBinding.ivProjectionVideo.setOnClickListener(this);
@@ -335,7 +335,7 @@ public class ProjectionFragment extends BaseNoModelFragment<FragmentProjectionBi
                         intent = new Intent(mContext, ProDrawActivity.class);
                         startActivity(intent);
                     }else {
-                        ToastUtils.t("请先连接设备！");
+                        ToastUtils.showShort("请先连接设备！");
                     }
                 }else {
                     showDialog("初始化中...");
