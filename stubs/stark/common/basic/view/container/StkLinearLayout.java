@@ -1,0 +1,19 @@
+// Stand-in for the stark base library's StkLinearLayout (not served anywhere): a plain LinearLayout.
+package stark.common.basic.view.container;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.annotation.Nullable;
+
+import android.widget.LinearLayout;
+
+public class StkLinearLayout extends LinearLayout {
+    public StkLinearLayout(Context context) {
+        super(context);
+    }
+
+    public StkLinearLayout(Context context, @Nullable AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
