@@ -10,7 +10,7 @@ res=(-S "$ROOT/src/main/res") pkgs=stark.common.api
 for aar in "$B"/aars/main/*.aar; do
   d="$B/aar/$(basename "$aar" .aar)"
   rm -rf "$d"; mkdir -p "$d"; unzip -qo "$aar" -d "$d"
-  [ -f "$d/classes.jar" ] && unzip -qo "$d/classes.jar" -d "$B/classes" -x 'META-INF/*'
+  [ -f "$d/classes.jar" ] && unzip -qo "$d/classes.jar" -d "$B/classes"
   if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then
     # aapt v1 does not take the <id name="x"/> shorthand
     find "$d/res" -path '*values*' -name '*.xml' -exec sed -i -E 's#<id name="([^"]+)"\s*/>#<item type="id" name="\1"/>#g' {} +
@@ -24,7 +24,7 @@ for aar in "$B"/aars/test/*.aar; do
   [ -f "$B/aars/main/$(basename "$aar")" ] && continue
   d="$B/aar/test-$(basename "$aar" .aar)"
   rm -rf "$d"; mkdir -p "$d"; unzip -qo "$aar" -d "$d"
-  [ -f "$d/classes.jar" ] && unzip -qo "$d/classes.jar" -d "$B/test-classes" -x 'META-INF/*'
+  [ -f "$d/classes.jar" ] && unzip -qo "$d/classes.jar" -d "$B/test-classes"
 done
 aapt package -f -m --auto-add-overlay --no-version-vectors -M "$ROOT/src/main/AndroidManifest.xml" "${res[@]}" \
   -I "$FW" --extra-packages "$pkgs" -J "$B/generated-sources/r" -F "$B/resources.ap_"
