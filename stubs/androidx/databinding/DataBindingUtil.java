@@ -39,13 +39,6 @@ public class DataBindingUtil {
         return bind(view, layoutId, component);
     }
 
-    /** Returns the binding already linked to root, or null. */
-    @Nullable
-    @SuppressWarnings("unchecked")
-    public static <T extends ViewDataBinding> T getBinding(@NonNull View root) {
-        return (T) ViewDataBinding.getBinding(root);
-    }
-
     /** Sets the layout as the activity's content and binds it. */
     public static <T extends ViewDataBinding> T setContentView(@NonNull Activity activity, int layoutId) {
         activity.setContentView(layoutId);
@@ -53,6 +46,7 @@ public class DataBindingUtil {
         return bind(content.getChildAt(content.getChildCount() - 1), layoutId, sDefaultComponent);
     }
 
+    /** Returns the binding already made for root, or a new one for the layout root was inflated from. */
     @SuppressWarnings("unchecked")
     static <T extends ViewDataBinding> T bind(View root, int layoutId, DataBindingComponent component) {
         ViewDataBinding existing = ViewDataBinding.getBinding(root);

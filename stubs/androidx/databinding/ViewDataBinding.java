@@ -72,7 +72,7 @@ public abstract class ViewDataBinding {
         mUiThreadHandler.post(mRebindRunnable);
     }
 
-    /** Links this binding to its root view, so DataBindingUtil.getBinding(root) finds it. */
+    /** Links this binding to its root view, so binding that view again returns this binding. */
     protected void setRootTag(View view) {
         synchronized (ROOT_BINDINGS) {
             ROOT_BINDINGS.put(view, this);

@@ -11,7 +11,6 @@ import java.util.concurrent.Executors;
 import i.a.s.b.d_2;
 
 public final class AsyncLoader {
-    private static final Handler MAIN = new Handler(Looper.getMainLooper());
     private static final ExecutorService WORKER = Executors.newSingleThreadExecutor(runnable -> {
         Thread thread = new Thread(runnable, "AsyncLoader");
         thread.setDaemon(true);
@@ -22,7 +21,8 @@ public final class AsyncLoader {
     }
 
     public static <T> void execute(final LoadCallback<T> callback) {
-        WORKER.execute(() -> callback.doBackground(value -> MAIN.post(() -> callback.accept(value))));
+        WORKER.execute(() -> callback.doBackground(
+                value -> new Handler(Looper.getMainLooper()).post(() -> callback.accept(value))));
     }
 
     public interface LoadCallback<T> {
