@@ -18,7 +18,6 @@ import java.util.WeakHashMap;
 
 public abstract class ViewDataBinding {
     private static final Map<View, ViewDataBinding> ROOT_BINDINGS = new WeakHashMap<>();
-    private static final String BINDING_TAG_PREFIX = "binding_";
 
     protected final DataBindingComponent mBindingComponent;
     private final View mRoot;
@@ -99,7 +98,7 @@ public abstract class ViewDataBinding {
 
     /**
      * Returns an array of numBindings views: the root in slot 0 and, for every view below it whose
-     * id viewsWithIds maps to a slot (or that is tagged "binding_N"), that view in its slot.
+     * id viewsWithIds maps to a slot, that view in its slot.
      */
     protected static Object[] mapBindings(DataBindingComponent bindingComponent, View root,
             int numBindings, IncludedLayouts includes, SparseIntArray viewsWithIds) {
@@ -114,13 +113,7 @@ public abstract class ViewDataBinding {
     private static void mapChildren(ViewGroup group, Object[] bindings, SparseIntArray viewsWithIds) {
         for (int i = 0; i < group.getChildCount(); i++) {
             View child = group.getChildAt(i);
-            int index = -1;
-            Object tag = child.getTag();
-            if (tag instanceof String && ((String) tag).startsWith(BINDING_TAG_PREFIX)) {
-                index = Integer.parseInt(((String) tag).substring(BINDING_TAG_PREFIX.length()));
-            } else if (viewsWithIds != null && child.getId() != View.NO_ID) {
-                index = viewsWithIds.get(child.getId(), -1);
-            }
+            int index = viewsWithIds == null ? -1 : viewsWithIds.get(child.getId(), -1);
             if (index > 0 && index < bindings.length && bindings[index] == null) {
                 bindings[index] = child;
             }
