@@ -1,0 +1,414 @@
+package flc.ast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.provider.MediaStore;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.blankj.utilcode.util.Utils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import flc.ast.activity.HomeActivity;
+import flc.ast.activity.ProDrawActivity;
+import flc.ast.activity.ProPictureActivity;
+import flc.ast.activity.SelectMusicActivity;
+import flc.ast.activity.SelectPicOrVideoActivity;
+import flc.ast.fragment.ProjectionFragment;
+import g.p.b.a.CastScreenManager;
+import mirror.cast.mobile.R;
+import p.b.e.i.AgreementUtils;
+import state.CastState;
+
+/** Casting from the Projection tab to the cast stand-in, whose shows are read from its log. */
+@RunWith(RobolectricTestRunner.class)
+public class CastTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private HomeActivity home;
+    private ProjectionFragment tab;
+
+    @Before
+    public void setUp() {
+        Utils.init(app);
+        MediaStoreProvider.install();
+        // The manager and the cast state live as long as the process: forget the last test's screen.
+        CastScreenManager.getInstance().setListener(null);
+        CastScreenManager.getInstance().disconnect();
+        CastState.isInitialized = false;
+        CastState.isConnected = false;
+        System.setProperty(CastScreenManager.RECEIVERS_PROPERTY, "Living Room,Bedroom");
+        AgreementUtils.setAgreementAccepted(app);
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty(CastScreenManager.RECEIVERS_PROPERTY);
+    }
+
+    @Test
+    public void setupSearchConnectDisconnect() {
+        openTab();
+        assertEquals("初始化成功", latestToast());
+        assertTrue(CastState.isInitialized);
+        assertEquals("WIFI", text(tab.getView(), R.id.tvProjectionNetwork));
+
+        click(tab.getView(), R.id.ivProjectionSearch);
+        assertTrue(tab.myEditDialog.isShowing());
+        RecyclerView devices = tab.myEditDialog.findViewById(R.id.rvDialogDeviceList);
+        assertEquals(2, devices.getAdapter().getItemCount());
+        assertEquals("Bedroom", text(row(devices, 1), R.id.tvDialogDeviceName));
+
+        row(devices, 1).performClick();
+        idle();
+        assertFalse(tab.myEditDialog.isShowing());
+        assertEquals("Bedroom", text(tab.getView(), R.id.tvProjectionDevice));
+        assertTrue(latestToast().startsWith("已连接设备Bedroom"));
+
+        // A broadcast reopens the dialog; a new search marks the connected receiver's row.
+        app.sendBroadcast(new Intent("ACTION_DIALOG"));
+        idle();
+        assertTrue(tab.myEditDialog.isShowing());
+        click(tab.myEditDialog.getWindow().getDecorView(), R.id.ivDialogReSearch);
+        assertEquals(R.drawable.iv_dialog_no_connect, drawableOf(row(devices, 1), R.id.ivDialogDeviceConnect));
+        assertEquals(R.drawable.iv_dialog_connect, drawableOf(row(devices, 0), R.id.ivDialogDeviceConnect));
+
+        row(devices, 1).performClick();
+        idle();
+        assertEquals("已断开设备Bedroom", latestToast());
+        assertFalse(CastState.isConnected);
+        assertEquals(app.getString(R.string.pro_not_connected_device), text(tab.getView(), R.id.tvProjectionDevice));
+
+        System.setProperty(CastScreenManager.RECEIVERS_PROPERTY, "");
+        click(tab.myEditDialog.getWindow().getDecorView(), R.id.ivDialogReSearch);
+        assertEquals("搜索超时", latestToast());
+    }
+
+    @Test
+    public void castPictures() throws IOException {
+        File red = picture("red.png", Color.RED);
+        File blue = picture("blue.png", Color.BLUE);
+        openTabAndConnect();
+        SelectPicOrVideoActivity picker = fromTab(R.id.ivProjectionPicture, SelectPicOrVideoActivity.class);
+        RecyclerView grid = picker.findViewById(R.id.rvSelectList);
+        waitUntil(() -> grid.getAdapter().getItemCount() == 2);
+
+        click(picker.getWindow().getDecorView(), R.id.tvSelectRight);
+        assertEquals(app.getString(R.string.toast_no_select_picture), latestToast());
+
+        row(grid, 0).performClick();
+        row(grid, 1).performClick();
+        idle();
+        assertEquals(2, ((RecyclerView) picker.findViewById(R.id.rvSelectShowList)).getAdapter().getItemCount());
+        click(picker.getWindow().getDecorView(), R.id.tvSelectRight);
+        ProPictureActivity cast = started(picker, ProPictureActivity.class);
+        RecyclerView pictures = cast.findViewById(R.id.rvProPictureList);
+        assertEquals(2, pictures.getAdapter().getItemCount());
+
+        String second = pathAt(grid, 1);
+        assertTrue(second.equals(red.getPath()) || second.equals(blue.getPath()));
+        row(pictures, 1).performClick();
+        idle();
+        assertEquals(View.VISIBLE, row(pictures, 1).findViewById(R.id.ivSelectItemSee).getVisibility());
+        assertEquals(List.of("shows type 103 " + second + " on Living Room"), casts());
+    }
+
+    @Test
+    public void castVideo() throws IOException {
+        File clip = file("clip.mp4", new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});
+        MediaStoreProvider.add(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, clip, 5000);
+        openTabAndConnect();
+        SelectPicOrVideoActivity picker = fromTab(R.id.ivProjectionVideo, SelectPicOrVideoActivity.class);
+        RecyclerView grid = picker.findViewById(R.id.rvSelectList);
+        waitUntil(() -> grid.getAdapter().getItemCount() == 1);
+        assertEquals("00:05", text(row(grid, 0), R.id.ivSelectItemLength));
+
+        click(picker.getWindow().getDecorView(), R.id.tvSelectPro);
+        assertEquals("请选择视频", latestToast());
+        row(grid, 0).performClick();
+        click(picker.getWindow().getDecorView(), R.id.tvSelectPro);
+        assertEquals(List.of("shows type 102 " + clip.getPath() + " on Living Room"), casts());
+    }
+
+    @Test
+    public void castMusic() throws IOException {
+        File song = file("song.mp3", new byte[]{'I', 'D', '3', 3, 0});
+        MediaStoreProvider.add(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, song, 205_000);
+        openTabAndConnect();
+        SelectMusicActivity music = fromTab(R.id.ivProjectionMusic, SelectMusicActivity.class);
+        RecyclerView list = music.findViewById(R.id.rvSelectMusicList);
+        waitUntil(() -> list.getAdapter().getItemCount() == 1);
+        assertEquals("song.mp3", text(row(list, 0), R.id.tvSelectMusicItemName));
+        assertEquals("03:25", text(row(list, 0), R.id.tvSelectMusicItemSize));
+
+        row(list, 0).performClick();
+        idle();
+        assertEquals(List.of("shows type 101 " + song.getPath() + " on Living Room"), casts());
+    }
+
+    @Test
+    public void drawAndCast() {
+        openTabAndConnect();
+        ProDrawActivity draw = fromTab(R.id.ivProjectionDraw, ProDrawActivity.class);
+        View root = draw.getWindow().getDecorView();
+        View board = draw.findViewById(R.id.drawPaintView);
+
+        click(root, R.id.ivProDrawColor);
+        assertEquals(View.VISIBLE, draw.findViewById(R.id.llProDrawColor).getVisibility());
+        assertEquals(View.GONE, draw.findViewById(R.id.llProDrawConsole).getVisibility());
+        row(draw.findViewById(R.id.rvProDrawColorList), 2).performClick(); // #FF5D5D
+        click(root, R.id.ivProDrawColorBack);
+        assertEquals(View.GONE, draw.findViewById(R.id.llProDrawColor).getVisibility());
+        click(root, R.id.ivProDrawColorBg);
+        row(draw.findViewById(R.id.rvProDrawColorBgList), 2).performClick(); // #47B7AB
+        click(root, R.id.ivProDrawColorBgBack);
+        click(root, R.id.ivProDrawSize);
+        ((SeekBar) draw.findViewById(R.id.sbProDrawSize)).setProgress(10);
+        click(root, R.id.ivProDrawSizeBack);
+        assertEquals(View.VISIBLE, draw.findViewById(R.id.llProDrawConsole).getVisibility());
+
+        int w = board.getWidth();
+        int h = board.getHeight();
+        drag(board, w / 10f, h / 2f, w * 9 / 10f, h / 2f);
+        click(root, R.id.ivProDrawClear);
+        drag(board, w / 2f, h / 4f, w / 2f, h * 3 / 4f);
+        click(root, R.id.tvProDrawPro);
+        waitUntil(() -> !casts().isEmpty());
+
+        String shown = casts().get(0);
+        assertTrue(shown, shown.startsWith("shows type 103 /") && shown.endsWith(".png on Living Room"));
+        Bitmap png = BitmapFactory.decodeFile(shown.substring("shows type 103 ".length(), shown.length() - " on Living Room".length()));
+        assertColor(0xFFFF5D5D, png.getPixel(w / 4, h / 2));
+        assertColor(0xFF47B7AB, png.getPixel(w / 2, h / 2));
+        assertColor(0xFF47B7AB, png.getPixel(w / 4, h / 4));
+    }
+
+    @Test
+    public void singlePickForVideoMultiPickForPictures() throws IOException {
+        for (String name : new String[]{"a.mp4", "b.mp4"}) {
+            MediaStoreProvider.add(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, file(name, new byte[]{1}), 1000);
+        }
+        openTabAndConnect();
+        SelectPicOrVideoActivity picker = fromTab(R.id.ivProjectionVideo, SelectPicOrVideoActivity.class);
+        RecyclerView grid = picker.findViewById(R.id.rvSelectList);
+        waitUntil(() -> grid.getAdapter().getItemCount() == 2);
+        row(grid, 0).performClick();
+        row(grid, 1).performClick();
+        idle();
+        assertEquals(R.drawable.iv_select_off, drawableOf(row(grid, 0), R.id.ivSelectItemSel));
+        assertEquals(R.drawable.iv_select_on, drawableOf(row(grid, 1), R.id.ivSelectItemSel));
+        RecyclerView strip = picker.findViewById(R.id.rvSelectShowList);
+        assertEquals(1, strip.getAdapter().getItemCount());
+        click(picker.getWindow().getDecorView(), R.id.tvSelectPro);
+        assertTrue(casts().get(0).startsWith("shows type 102 " + pathAt(grid, 1)));
+    }
+
+    @Test
+    public void deleteFromPreviewStrip() throws IOException {
+        picture("red.png", Color.RED);
+        picture("blue.png", Color.BLUE);
+        openTabAndConnect();
+        SelectPicOrVideoActivity picker = fromTab(R.id.ivProjectionPicture, SelectPicOrVideoActivity.class);
+        RecyclerView grid = picker.findViewById(R.id.rvSelectList);
+        waitUntil(() -> grid.getAdapter().getItemCount() == 2);
+        row(grid, 0).performClick();
+        row(grid, 1).performClick();
+        idle();
+        RecyclerView strip = picker.findViewById(R.id.rvSelectShowList);
+        row(strip, 0).performClick(); // the first tap arms the delete icon
+        row(strip, 0).findViewById(R.id.ivSelectShowItemDelete).performClick();
+        idle();
+        assertEquals(1, strip.getAdapter().getItemCount());
+        assertEquals(R.drawable.iv_select_off, drawableOf(row(grid, 0), R.id.ivSelectItemSel));
+
+        click(picker.getWindow().getDecorView(), R.id.tvSelectRight);
+        ProPictureActivity cast = started(picker, ProPictureActivity.class);
+        RecyclerView pictures = cast.findViewById(R.id.rvProPictureList);
+        assertEquals(1, pictures.getAdapter().getItemCount());
+        assertEquals(pathAt(grid, 1), pathAt(pictures, 0));
+    }
+
+    @Test
+    public void notInitializedThenNotConnected() {
+        openTab();
+        CastState.isInitialized = false; // as after a failed init
+        click(tab.getView(), R.id.ivProjectionPicture);
+        assertNull("no picker before init", shadowOf(home).getNextStartedActivity());
+        assertEquals("初始化成功", latestToast());
+        assertTrue("the tap inits again", CastState.isInitialized);
+
+        click(tab.getView(), R.id.ivProjectionMusic);
+        assertEquals(app.getString(R.string.toast_device_connect), latestToast());
+        click(tab.getView(), R.id.ivProjectionDraw);
+        assertEquals("请先连接设备！", latestToast());
+        assertNull("nothing opens unconnected", shadowOf(home).getNextStartedActivity());
+    }
+
+    @Test
+    public void musicWithoutAudioShowsNoData() {
+        openTabAndConnect();
+        SelectMusicActivity music = fromTab(R.id.ivProjectionMusic, SelectMusicActivity.class);
+        waitUntil(() -> music.findViewById(R.id.llSelectMusicNoData).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, music.findViewById(R.id.rvSelectMusicList).getVisibility());
+    }
+
+    private void openTab() {
+        home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        idle();
+        tab = (ProjectionFragment) home.getSupportFragmentManager().getFragments().get(0);
+    }
+
+    private void openTabAndConnect() {
+        openTab();
+        click(tab.getView(), R.id.ivProjectionSearch);
+        row(tab.myEditDialog.findViewById(R.id.rvDialogDeviceList), 0).performClick();
+        idle();
+        assertTrue(CastScreenManager.getInstance().isConnected());
+    }
+
+    private <T extends Activity> T fromTab(int button, Class<T> screen) {
+        click(tab.getView(), button);
+        return started(home, screen);
+    }
+
+    private static <T extends Activity> T started(Activity from, Class<T> screen) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        T activity = Robolectric.buildActivity(screen, intent).setup().get();
+        idle();
+        return activity;
+    }
+
+    private File picture(String name, int color) throws IOException {
+        Bitmap bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(color);
+        File f = new File(app.getFilesDir(), name);
+        try (FileOutputStream out = new FileOutputStream(f)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        MediaStoreProvider.add(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, f, 0);
+        return f;
+    }
+
+    private File file(String name, byte[] bytes) throws IOException {
+        File f = new File(app.getFilesDir(), name);
+        try (FileOutputStream out = new FileOutputStream(f)) {
+            out.write(bytes);
+        }
+        return f;
+    }
+
+    /** What the cast stand-in showed, in order. */
+    private static List<String> casts() {
+        List<String> shows = new ArrayList<>();
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("CastScreen")) {
+            if (item.msg.startsWith("shows ")) {
+                shows.add(item.msg);
+            }
+        }
+        return shows;
+    }
+
+    private static String pathAt(RecyclerView list, int position) {
+        Object item = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getItem(position);
+        return item instanceof app.data.entity.PicEntity ? ((app.data.entity.PicEntity) item).getPath()
+                : ((app.data.bean.VideoEntity) item).getPath();
+    }
+
+    private static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static void click(View root, int id) {
+        root.findViewById(id).performClick();
+        idle();
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    private static int drawableOf(View root, int id) {
+        return shadowOf(((android.widget.ImageView) root.findViewById(id)).getDrawable()).getCreatedFromResId();
+    }
+
+    private static String latestToast() {
+        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString();
+    }
+
+    private static void drag(View view, float x0, float y0, float x1, float y1) {
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x0, y0, 0));
+        for (int i = 1; i <= 10; i++) {
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t + i, MotionEvent.ACTION_MOVE,
+                    x0 + (x1 - x0) * i / 10, y0 + (y1 - y0) * i / 10, 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 11, MotionEvent.ACTION_UP, x1, y1, 0));
+    }
+
+    private static void assertColor(int expected, int actual) {
+        for (int shift = 0; shift < 32; shift += 8) {
+            int diff = Math.abs(((expected >>> shift) & 0xFF) - ((actual >>> shift) & 0xFF));
+            assertTrue(String.format("expected %08X, got %08X", expected, actual), diff <= 8);
+        }
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void waitUntil(BooleanSupplier done) {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            try {
+                Thread.sleep(10); // the loaders work on a real thread
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            idle();
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+}
