@@ -60,10 +60,9 @@ public class VideoPlayActivity extends BaseAc<ActivityVideoPlayBinding> {
         videolength = videoEntityList.get(0).getDuration();
         mCastScreenManager = CastScreenManager.getInstance();
         mHandler = new Handler();
-        // The bar's max and the progress set in mTaskUpdateTime both come from m0.c with "ss"
-        // parsed as an int, so they share one unit; parseInt throws if that text is not plain
-        // digits.
-        mDataBinding.sbVideoPlay.setMax(Integer.parseInt(TimeUtils.millis2String(videolength, "ss")));
+        // The bar's max and the progress set in mTaskUpdateTime are both whole seconds of the
+        // clip; seekTo takes milliseconds.
+        mDataBinding.sbVideoPlay.setMax((int) (videolength / 1000));
         mDataBinding.tvVidePlaySbLeft.setText("00:00");
         mDataBinding.tvVideoPlaySbRight.setText(TimeUtils.millis2String(videolength, "mm:ss"));
         mDataBinding.sbVideoPlay.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
@@ -78,7 +77,7 @@ public class VideoPlayActivity extends BaseAc<ActivityVideoPlayBinding> {
 
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
-                mDataBinding.videoViewPlay.seekTo(seekBar.getProgress());
+                mDataBinding.videoViewPlay.seekTo(seekBar.getProgress() * 1000);
             }
         });
         mDataBinding.videoViewPlay.setVideoPath(videopath);
@@ -159,7 +158,7 @@ public class VideoPlayActivity extends BaseAc<ActivityVideoPlayBinding> {
     public final Runnable mTaskUpdateTime = new Runnable() {
         public void run() {
             mDataBinding.tvVidePlaySbLeft.setText(TimeUtils.millis2String(mDataBinding.videoViewPlay.getCurrentPosition(), "mm:ss"));
-            mDataBinding.sbVideoPlay.setProgress(Integer.parseInt(TimeUtils.millis2String(mDataBinding.videoViewPlay.getCurrentPosition(), "ss")));
+            mDataBinding.sbVideoPlay.setProgress(mDataBinding.videoViewPlay.getCurrentPosition() / 1000);
             mHandler.postDelayed(this, 500);
         }
     };
