@@ -40,7 +40,7 @@ public class VideoCutActivity extends BaseAc<ActivityVideoCutBinding> implements
         @Override
         public void run() {
             mDataBinding.tvVideoCutSbLeft.setText(TimeUtils.millis2String(mDataBinding.videoViewCut.getCurrentPosition(), "mm:ss"));
-            mDataBinding.sbVideoCut.setProgress(Integer.parseInt(TimeUtils.millis2String(mDataBinding.videoViewCut.getCurrentPosition(), "ss")));
+            mDataBinding.sbVideoCut.setProgress(mDataBinding.videoViewCut.getCurrentPosition() / 1000);
             mHandler.postDelayed(this, 500);
         }
     };
@@ -77,7 +77,7 @@ public class VideoCutActivity extends BaseAc<ActivityVideoCutBinding> implements
         videopath = list.get(0).getPath();
         videolength = list.get(0).getDuration();
         mHandler = new Handler();
-        mDataBinding.sbVideoCut.setMax(Integer.parseInt(TimeUtils.millis2String(videolength, "ss")));
+        mDataBinding.sbVideoCut.setMax((int) (videolength / 1000));
         mDataBinding.tvVideoCutSbRight.setText(TimeUtils.millis2String(videolength, "mm:ss"));
         mDataBinding.sbVideoCut.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
@@ -92,7 +92,7 @@ public class VideoCutActivity extends BaseAc<ActivityVideoCutBinding> implements
 
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
-                mDataBinding.videoViewCut.seekTo(seekBar.getProgress());
+                mDataBinding.videoViewCut.seekTo(seekBar.getProgress() * 1000);
             }
         });
         mDataBinding.bottomTrackView.setClipVideoMode(TrackModel.ClipVideoMode.OPERATION);
@@ -136,7 +136,8 @@ public class VideoCutActivity extends BaseAc<ActivityVideoCutBinding> implements
                 }
                 break;
             case R.id.tvVideoCutSave:
-                // The button is re-enabled only in onError or onSuccess. isDownload stays false
+                // The button is re-enabled in onError or onSuccess; with no range set, at once
+                // and with isDownload reset. Otherwise isDownload stays false
                 // after a cut, so the next tap only resets the flag and shows a toast. The tap
                 // after that cuts again.
                 if (isDownload) {
@@ -161,6 +162,8 @@ public class VideoCutActivity extends BaseAc<ActivityVideoCutBinding> implements
     private void savevideo() {
         if (tailorEndTime == 0 && tailorStartTime == 0) {
             ToastUtil.show(mContext, getResources().getString(R.string.toast_cut_tip));
+            mDataBinding.tvVideoCutSave.setEnabled(true);
+            isDownload = true;
         } else {
             CutManager.getInstance().cutVideo(videopath, tailorStartTime, tailorEndTime, new g.p.h.f.CutCallback() {
                 @Override

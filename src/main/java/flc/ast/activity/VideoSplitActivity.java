@@ -11,6 +11,7 @@ import android.widget.SeekBar;
 import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.ToastUtils;
+import com.bumptech.glide.Glide;
 
 import flc.ast.BaseAc;
 import flc.ast.databinding.ActivityVideoSpiltBinding;
@@ -97,7 +98,7 @@ public class VideoSplitActivity extends BaseAc<ActivityVideoSpiltBinding> {
 
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
-                mDataBinding.videoViewSplit.seekTo(seekBar.getProgress());
+                mDataBinding.videoViewSplit.seekTo(seekBar.getProgress() * 1000);
             }
         });
     }
@@ -195,7 +196,7 @@ public class VideoSplitActivity extends BaseAc<ActivityVideoSpiltBinding> {
      * Resets the bar range, labels and source, and replaces the completion listener on every call.
      */
     private void setPalyer(String path, Long length) {
-        mDataBinding.sbVideoSplit.setMax(Integer.parseInt(TimeUtils.millis2String(length, "ss")));
+        mDataBinding.sbVideoSplit.setMax((int) (length / 1000));
         mDataBinding.tvVideoSplitSbLeft.setText("00:00");
         mDataBinding.tvVideoSplitSbRight.setText(TimeUtils.millis2String(length, "mm:ss"));
         mDataBinding.videoViewSplit.setVideoPath(path);
@@ -299,7 +300,7 @@ public class VideoSplitActivity extends BaseAc<ActivityVideoSpiltBinding> {
     public final Runnable mTaskUpdateTime = new Runnable() {
         public void run() {
             mDataBinding.tvVideoSplitSbLeft.setText(TimeUtils.millis2String(mDataBinding.videoViewSplit.getCurrentPosition(), "mm:ss"));
-            mDataBinding.sbVideoSplit.setProgress(Integer.parseInt(TimeUtils.millis2String(mDataBinding.videoViewSplit.getCurrentPosition(), "ss")));
+            mDataBinding.sbVideoSplit.setProgress(mDataBinding.videoViewSplit.getCurrentPosition() / 1000);
             // The position and bar refresh every 500 ms until stopTime removes this runnable.
             mHandler.postDelayed(this, 500);
         }

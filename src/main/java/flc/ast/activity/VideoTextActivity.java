@@ -102,7 +102,7 @@ public class VideoTextActivity extends BaseAc<ActivityVideoTextBinding> {
         videolength = data.get(0).getDuration();
         setSticker();
         mHandler = new Handler();
-        mDataBinding.sbVideoText.setMax(Integer.parseInt(TimeUtils.millis2String(videolength, "ss")));
+        mDataBinding.sbVideoText.setMax((int) (videolength / 1000));
         mDataBinding.tvVideoTextSbLeft.setText("00:00");
         mDataBinding.tvVideoTextSbRight.setText(TimeUtils.millis2String(videolength, "mm:ss"));
         mDataBinding.sbVideoText.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
@@ -118,7 +118,7 @@ public class VideoTextActivity extends BaseAc<ActivityVideoTextBinding> {
 
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
-                mDataBinding.videoViewText.seekTo(seekBar.getProgress());
+                mDataBinding.videoViewText.seekTo(seekBar.getProgress() * 1000);
             }
         });
         mDataBinding.videoViewText.setVideoPath(videopath);
@@ -270,7 +270,7 @@ public class VideoTextActivity extends BaseAc<ActivityVideoTextBinding> {
     public final Runnable mTaskUpdateTime = new Runnable() {
         public void run() {
             mDataBinding.tvVideoTextSbLeft.setText(TimeUtils.millis2String(mDataBinding.videoViewText.getCurrentPosition(), "mm:ss"));
-            mDataBinding.sbVideoText.setProgress(Integer.parseInt(TimeUtils.millis2String(mDataBinding.videoViewText.getCurrentPosition(), "ss")));
+            mDataBinding.sbVideoText.setProgress(mDataBinding.videoViewText.getCurrentPosition() / 1000);
             // Reschedules itself every 500 ms until stopTime removes it. Stopping in onDestroy
             // keeps it from touching the binding after the activity is gone.
             mHandler.postDelayed(this, 500);
