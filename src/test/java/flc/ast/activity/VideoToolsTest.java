@@ -89,7 +89,7 @@ public class VideoToolsTest {
         pickSecondClip(activity, blue, 2000);
 
         ShadowView.clickOn(activity.findViewById(R.id.tvVideoSplitSave));
-        File joined = waitForAlbum(activity);
+        File joined = waitForAlbum(activity, R.id.tvVideoSplitSave);
         assertEquals(3.0, seconds(joined), 0.15);
         int[] first = colour(joined, 0.5);
         int[] last = colour(joined, 2.5);
@@ -106,7 +106,7 @@ public class VideoToolsTest {
         list.findViewHolderForAdapterPosition(2).itemView.performClick();
 
         ShadowView.clickOn(activity.findViewById(R.id.tvVideoFilterSave));
-        int[] rgb = colour(waitForAlbum(activity), 0.5);
+        int[] rgb = colour(waitForAlbum(activity, R.id.tvVideoFilterSave), 0.5);
         // #00285A lightens black to (0, 40, 90).
         assertEquals(0, rgb[0], 12);
         assertEquals(40, rgb[1], 12);
@@ -127,7 +127,7 @@ public class VideoToolsTest {
 
         ShadowView.clickOn(activity.findViewById(R.id.tvVideoTextSave));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        byte[] frame = run("ffmpeg", "-v", "error", "-i", waitForAlbum(activity).getPath(), "-frames:v", "1",
+        byte[] frame = run("ffmpeg", "-v", "error", "-i", waitForAlbum(activity, R.id.tvVideoTextSave).getPath(), "-frames:v", "1",
                 "-f", "rawvideo", "-pix_fmt", "rgb24", "pipe:1");
         int red = 0;
         int light = 0;
@@ -230,12 +230,12 @@ public class VideoToolsTest {
         assertTrue("timed out", done.getAsBoolean());
     }
 
-    /** The file of the one video saved to the album, once it is there and the save has ended. */
-    private static File waitForAlbum(Activity activity) throws InterruptedException {
+    /** The file of the one video saved to the album, once it is there and the save button is back. */
+    private static File waitForAlbum(Activity activity, int save) throws InterruptedException {
         String[] data = {MediaStore.MediaColumns.DATA};
         waitFor(() -> {
             try (Cursor c = activity.getContentResolver().query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, data, null, null, null)) {
-                return c.getCount() == 1;
+                return c.getCount() == 1 && activity.findViewById(save).isEnabled();
             }
         });
         try (Cursor c = activity.getContentResolver().query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, data, null, null, null)) {
