@@ -1,5 +1,5 @@
 // Stand-in for the maker's event bus: post hands a message to every registered receiver, on the
-// calling thread.
+// calling thread. Nothing in this app registers, so App's InitMessage reaches no one.
 package p.b.e.a;
 
 import java.util.List;
@@ -19,10 +19,6 @@ public class EventHub {
 
     public void register(Receiver receiver) {
         receivers.add(receiver);
-    }
-
-    public void unregister(Receiver receiver) {
-        receivers.remove(receiver);
     }
 
     public void post(Object message) {
