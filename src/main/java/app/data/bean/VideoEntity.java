@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 /**
  * A video on the device: its path, name, length in ms, whether it is picked, and the album
- * ("Public_album" or "Private_album", empty for none) it was put in.
+ * ("Public" or "Private", empty for none) it was put in.
  */
 public class VideoEntity implements Serializable {
     private String path;
