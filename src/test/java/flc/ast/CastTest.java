@@ -1,5 +1,6 @@
 package flc.ast;
 
+import static flc.ast.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -16,13 +17,9 @@ import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
-import android.os.Looper;
-import android.os.SystemClock;
 import android.provider.MediaStore;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.SeekBar;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -35,16 +32,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowNetworkInfo;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import flc.ast.activity.HomeActivity;
 import flc.ast.activity.ProDrawActivity;
@@ -128,10 +121,8 @@ public class CastTest {
     public void castPictures() throws IOException {
         File red = picture("red.png", Color.RED);
         File blue = picture("blue.png", Color.BLUE);
-        openTabAndConnect();
-        SelectPicOrVideoActivity picker = fromTab(R.id.ivProjectionPicture, SelectPicOrVideoActivity.class);
+        SelectPicOrVideoActivity picker = picker(R.id.ivProjectionPicture, 2);
         RecyclerView grid = picker.findViewById(R.id.rvSelectList);
-        waitUntil(() -> grid.getAdapter().getItemCount() == 2);
 
         click(picker.getWindow().getDecorView(), R.id.tvSelectRight);
         assertEquals(app.getString(R.string.toast_no_select_picture), latestToast());
@@ -157,10 +148,8 @@ public class CastTest {
     public void castVideo() throws IOException {
         File clip = file("clip.mp4", new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});
         MediaStoreProvider.add(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, clip, 5000);
-        openTabAndConnect();
-        SelectPicOrVideoActivity picker = fromTab(R.id.ivProjectionVideo, SelectPicOrVideoActivity.class);
+        SelectPicOrVideoActivity picker = picker(R.id.ivProjectionVideo, 1);
         RecyclerView grid = picker.findViewById(R.id.rvSelectList);
-        waitUntil(() -> grid.getAdapter().getItemCount() == 1);
         assertEquals("00:05", text(row(grid, 0), R.id.ivSelectItemLength));
 
         click(picker.getWindow().getDecorView(), R.id.tvSelectPro);
@@ -228,13 +217,8 @@ public class CastTest {
         for (String name : new String[]{"a.mp4", "b.mp4"}) {
             MediaStoreProvider.add(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, file(name, new byte[]{1}), 1000);
         }
-        openTabAndConnect();
-        SelectPicOrVideoActivity picker = fromTab(R.id.ivProjectionVideo, SelectPicOrVideoActivity.class);
+        SelectPicOrVideoActivity picker = pickBoth(R.id.ivProjectionVideo);
         RecyclerView grid = picker.findViewById(R.id.rvSelectList);
-        waitUntil(() -> grid.getAdapter().getItemCount() == 2);
-        row(grid, 0).performClick();
-        row(grid, 1).performClick();
-        idle();
         assertEquals(R.drawable.iv_select_off, drawableOf(row(grid, 0), R.id.ivSelectItemSel));
         assertEquals(R.drawable.iv_select_on, drawableOf(row(grid, 1), R.id.ivSelectItemSel));
         RecyclerView strip = picker.findViewById(R.id.rvSelectShowList);
@@ -247,13 +231,8 @@ public class CastTest {
     public void deleteFromPreviewStrip() throws IOException {
         picture("red.png", Color.RED);
         picture("blue.png", Color.BLUE);
-        openTabAndConnect();
-        SelectPicOrVideoActivity picker = fromTab(R.id.ivProjectionPicture, SelectPicOrVideoActivity.class);
+        SelectPicOrVideoActivity picker = pickBoth(R.id.ivProjectionPicture);
         RecyclerView grid = picker.findViewById(R.id.rvSelectList);
-        waitUntil(() -> grid.getAdapter().getItemCount() == 2);
-        row(grid, 0).performClick();
-        row(grid, 1).performClick();
-        idle();
         RecyclerView strip = picker.findViewById(R.id.rvSelectShowList);
         row(strip, 0).performClick(); // the first tap arms the delete icon
         row(strip, 0).findViewById(R.id.ivSelectShowItemDelete).performClick();
@@ -311,12 +290,23 @@ public class CastTest {
         return started(home, screen);
     }
 
-    private static <T extends Activity> T started(Activity from, Class<T> screen) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        T activity = Robolectric.buildActivity(screen, intent).setup().get();
+    /** Connects, opens the picker from the tab's button and waits until it lists count items. */
+    private SelectPicOrVideoActivity picker(int button, int count) {
+        openTabAndConnect();
+        SelectPicOrVideoActivity picker = fromTab(button, SelectPicOrVideoActivity.class);
+        RecyclerView grid = picker.findViewById(R.id.rvSelectList);
+        waitUntil(() -> grid.getAdapter().getItemCount() == count);
+        return picker;
+    }
+
+    /** The picker of two items, both tapped. */
+    private SelectPicOrVideoActivity pickBoth(int button) {
+        SelectPicOrVideoActivity picker = picker(button, 2);
+        RecyclerView grid = picker.findViewById(R.id.rvSelectList);
+        row(grid, 0).performClick();
+        row(grid, 1).performClick();
         idle();
-        return activity;
+        return picker;
     }
 
     private File picture(String name, int color) throws IOException {
@@ -338,77 +328,10 @@ public class CastTest {
         return f;
     }
 
-    /** What the cast stand-in showed, in order. */
-    private static List<String> casts() {
-        List<String> shows = new ArrayList<>();
-        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("CastScreen")) {
-            if (item.msg.startsWith("shows ")) {
-                shows.add(item.msg);
-            }
-        }
-        return shows;
-    }
-
-    private static String pathAt(RecyclerView list, int position) {
-        Object item = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getItem(position);
-        return item instanceof app.data.entity.PicEntity ? ((app.data.entity.PicEntity) item).getPath()
-                : ((app.data.bean.VideoEntity) item).getPath();
-    }
-
-    private static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static void click(View root, int id) {
-        root.findViewById(id).performClick();
-        idle();
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    private static int drawableOf(View root, int id) {
-        return shadowOf(((android.widget.ImageView) root.findViewById(id)).getDrawable()).getCreatedFromResId();
-    }
-
-    private static String latestToast() {
-        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString();
-    }
-
-    private static void drag(View view, float x0, float y0, float x1, float y1) {
-        long t = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x0, y0, 0));
-        for (int i = 1; i <= 10; i++) {
-            view.dispatchTouchEvent(MotionEvent.obtain(t, t + i, MotionEvent.ACTION_MOVE,
-                    x0 + (x1 - x0) * i / 10, y0 + (y1 - y0) * i / 10, 0));
-        }
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 11, MotionEvent.ACTION_UP, x1, y1, 0));
-    }
-
     private static void assertColor(int expected, int actual) {
         for (int shift = 0; shift < 32; shift += 8) {
             int diff = Math.abs(((expected >>> shift) & 0xFF) - ((actual >>> shift) & 0xFF));
             assertTrue(String.format("expected %08X, got %08X", expected, actual), diff <= 8);
         }
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void waitUntil(BooleanSupplier done) {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            try {
-                Thread.sleep(10); // the loaders work on a real thread
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-            idle();
-        }
-        assertTrue("timed out", done.getAsBoolean());
     }
 }

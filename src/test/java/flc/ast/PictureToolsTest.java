@@ -1,5 +1,6 @@
 package flc.ast;
 
+import static flc.ast.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -22,12 +23,8 @@ import android.graphics.RectF;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.provider.MediaStore;
-import android.view.MotionEvent;
 import android.view.View;
-import android.widget.TextView;
-import android.widget.Toast;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,7 +32,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkInfo;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -44,7 +40,6 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 import app.data.entity.PicEntity;
 import flc.ast.activity.PicNineActivity;
@@ -68,9 +63,8 @@ public class PictureToolsTest {
         assertEquals("HELLO WORLD\nOCR TEST 42", shown.getStringExtra("Text"));
 
         ShowTextActivity show = Robolectric.buildActivity(ShowTextActivity.class, shown).setup().get();
-        assertEquals("HELLO WORLD\nOCR TEST 42", ((TextView) show.findViewById(R.id.tvShowText)).getText().toString());
-        show.findViewById(R.id.ivShowTextCopy).performClick();
-        idle();
+        assertEquals("HELLO WORLD\nOCR TEST 42", text(show, R.id.tvShowText));
+        click(show, R.id.ivShowTextCopy);
         ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("HELLO WORLD\nOCR TEST 42", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals(app.getString(R.string.toast_text_copy), latestToast());
@@ -176,7 +170,7 @@ public class PictureToolsTest {
         }
         PicNineActivity activity = Robolectric.buildActivity(PicNineActivity.class,
                 picked(PicNineActivity.class, picture, "nine.png")).setup().get();
-        await(() -> activity.mDataBinding.cropImgView.getCropRect().width() > 0);
+        waitUntil(() -> activity.mDataBinding.cropImgView.getCropRect().width() > 0);
         return activity;
     }
 
@@ -200,22 +194,15 @@ public class PictureToolsTest {
         view.performClick();
     }
 
-    private static void drag(View view, float fromX, float fromY, float toX, float toY) {
-        long t = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, fromX, fromY, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, toX, toY, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 60, MotionEvent.ACTION_UP, toX, toY, 0));
-    }
-
-    private static Intent awaitStarted(Activity activity) throws InterruptedException {
+    private static Intent awaitStarted(Activity activity) {
         Intent[] started = new Intent[1];
-        await(() -> (started[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        waitUntil(() -> (started[0] = shadowOf(activity).getNextStartedActivity()) != null);
         return started[0];
     }
 
     /** Waits until the album holds count pictures, then reads them back in the order saved. */
     private List<Bitmap> awaitAlbum(int count) throws Exception {
-        await(() -> albumCount() >= count && latestToast() != null);
+        waitUntil(() -> albumCount() >= count && latestToast() != null);
         List<Bitmap> tiles = new ArrayList<>();
         try (Cursor c = app.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
                 new String[]{MediaStore.Images.Media._ID}, null, null, MediaStore.Images.Media._ID)) {
@@ -235,33 +222,5 @@ public class PictureToolsTest {
                 null, null, null, null)) {
             return c.getCount();
         }
-    }
-
-    /** Runs the main looper until the condition holds; workers (tesseract, Glide) run meanwhile. */
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 60_000;
-        while (true) {
-            idle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            Thread.sleep(20);
-        }
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** blankj ToastUtils shows its text in a custom view; a plain Toast.makeText keeps its text. */
-    private static String latestToast() {
-        Toast toast = ShadowToast.getLatestToast();
-        if (toast == null) {
-            return null;
-        }
-        View view = toast.getView();
-        TextView message = view == null ? null : view.findViewById(android.R.id.message);
-        return message != null ? message.getText().toString() : ShadowToast.getTextOfLatestToast();
     }
 }

@@ -1,5 +1,6 @@
 package flc.ast;
 
+import static flc.ast.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -12,19 +13,15 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.SeekBar;
-import android.widget.TextView;
 import android.widget.VideoView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.Utils;
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.reflect.TypeToken;
 import com.hpplay.sdk.source.browse.api.LelinkServiceInfo;
 
@@ -37,14 +34,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowVideoView;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import app.data.bean.VideoEntity;
 import flc.ast.activity.HomeActivity;
@@ -108,12 +103,10 @@ public class PlayerTest {
         assertEquals(62, bar.getProgress());
 
         CastState.isInitialized = false;
-        click(play, R.id.tvVideoPlayPro);
-        assertToast(R.string.toast_pro_init);
+        tapAndToast(play, R.id.tvVideoPlayPro, R.string.toast_pro_init);
         CastState.isInitialized = true;
         CastState.isConnected = false;
-        click(play, R.id.tvVideoPlayPro);
-        assertToast(R.string.toast_pro_connect);
+        tapAndToast(play, R.id.tvVideoPlayPro, R.string.toast_pro_connect);
         // Connecting reaches the Projection tab, which sets the state the player reads.
         CastScreenManager.getInstance().connect(new LelinkServiceInfo("TV"));
         idle();
@@ -127,22 +120,18 @@ public class PlayerTest {
         VideoAlbumActivity album = fromTab(R.id.ivPlayerAlbumImport, VideoAlbumActivity.class);
         RecyclerView grid = album.findViewById(R.id.rvVideoAlbumList);
         waitUntil(() -> grid.getAdapter().getItemCount() == 2);
-        click(album, R.id.ivVideoAlbumToPublic);
-        assertToast(R.string.toast_no_select_video);
+        tapAndToast(album, R.id.ivVideoAlbumToPublic, R.string.toast_no_select_video);
         assertNull(stored());
 
         row(grid, 1).performClick();
-        click(album, R.id.ivVideoAlbumToPrivate);
-        assertToast(R.string.toast_add_suc);
+        tapAndToast(album, R.id.ivVideoAlbumToPrivate, R.string.toast_add_suc);
         assertEquals(List.of(pathAt(grid, 1) + " Private"), stored());
 
         click(album, R.id.ivVideoAlbumAllSel);
         click(album, R.id.ivVideoAlbumCancelSel);
-        click(album, R.id.ivVideoAlbumToPublic);
-        assertToast(R.string.toast_no_select_video);
+        tapAndToast(album, R.id.ivVideoAlbumToPublic, R.string.toast_no_select_video);
         click(album, R.id.ivVideoAlbumAllSel);
-        click(album, R.id.ivVideoAlbumToPublic);
-        assertToast(R.string.toast_add_suc);
+        tapAndToast(album, R.id.ivVideoAlbumToPublic, R.string.toast_add_suc);
         assertEquals(List.of(pathAt(grid, 1) + " Private", pathAt(grid, 0) + " Public", pathAt(grid, 1) + " Public"), stored());
         assertFalse("the screen stays open", album.isFinishing());
     }
@@ -173,8 +162,7 @@ public class PlayerTest {
 
         click(album, R.id.tvVideoPAlbumSelect);
         assertEquals(View.VISIBLE, album.findViewById(R.id.llVideoPAlbumConsole).getVisibility());
-        click(album, R.id.ivVideoPAlbumDelete);
-        assertToast(R.string.toast_no_select_video);
+        tapAndToast(album, R.id.ivVideoPAlbumDelete, R.string.toast_no_select_video);
         click(album, R.id.ivVideoPAlbumAllSel);
         click(album, R.id.ivVideoPAlbumCancelSel);
         row(list, 0).performClick();
@@ -258,8 +246,7 @@ public class PlayerTest {
         assertEquals(2, list.getAdapter().getItemCount());
         click(album, R.id.tvVideoPAlbumSelect);
         row(list, 0).performClick();
-        click(album, R.id.ivVideoPAlbumToPrivate);
-        assertToast(R.string.toast_add_suc);
+        tapAndToast(album, R.id.ivVideoPAlbumToPrivate, R.string.toast_add_suc);
         assertEquals(List.of("/a.mp4 Private", "/b.mp4 Public", "/a.mp4 Private", "/c.mp4 Private"), stored());
         assertEquals(1, list.getAdapter().getItemCount());
 
@@ -297,17 +284,13 @@ public class PlayerTest {
     public void passwordDialogsRefuseBadInput() {
         click(tab(), R.id.ivPlayerPrivateAlbum);
         Dialog set = ShadowDialog.getLatestDialog();
-        click(set, R.id.ivDialogSetRight);
-        assertToast(R.string.toast_set_password);
+        tapAndToast(set, R.id.ivDialogSetRight, R.string.toast_set_password);
         type(set, R.id.etDialogSetPassword, "1234");
-        click(set, R.id.ivDialogSetRight);
-        assertToast(R.string.toast_set_password_again);
+        tapAndToast(set, R.id.ivDialogSetRight, R.string.toast_set_password_again);
         type(set, R.id.etDialogSetAgain, "1243");
-        click(set, R.id.ivDialogSetRight);
-        assertToast(R.string.toast_update_password);
+        tapAndToast(set, R.id.ivDialogSetRight, R.string.toast_update_password);
         type(set, R.id.etDialogSetAgain, "1234");
-        click(set, R.id.ivDialogSetRight);
-        assertToast(R.string.toast_set_mb_answer);
+        tapAndToast(set, R.id.ivDialogSetRight, R.string.toast_set_mb_answer);
         assertTrue(set.isShowing());
         type(set, R.id.etDialogSetAnswer, "Ada");
         click(set, R.id.ivDialogSetRight);
@@ -317,26 +300,27 @@ public class PlayerTest {
         assertToast(R.string.toast_set_password);
         click(input, R.id.tvDialogInputForget);
         Dialog update = ShadowDialog.getLatestDialog();
-        click(update, R.id.ivDialogRight);
-        assertToast(R.string.toast_set_mb_answer);
+        tapAndToast(update, R.id.ivDialogRight, R.string.toast_set_mb_answer);
         type(update, R.id.etDialogAnswer, "Bob");
-        click(update, R.id.ivDialogRight);
-        assertToast(R.string.toast_set_password);
+        tapAndToast(update, R.id.ivDialogRight, R.string.toast_set_password);
         type(update, R.id.etDialogNewPassword, "5678");
-        click(update, R.id.ivDialogRight);
-        assertToast(R.string.toast_set_password_again);
+        tapAndToast(update, R.id.ivDialogRight, R.string.toast_set_password_again);
         type(update, R.id.etDialogAgain, "5687");
-        click(update, R.id.ivDialogRight);
-        assertToast(R.string.toast_update_password);
+        tapAndToast(update, R.id.ivDialogRight, R.string.toast_update_password);
         type(update, R.id.etDialogAgain, "5678");
-        click(update, R.id.ivDialogRight);
-        assertToast(R.string.toast_update_mb);
+        tapAndToast(update, R.id.ivDialogRight, R.string.toast_update_mb);
         assertTrue(update.isShowing());
         click(update, R.id.ivDialogClose);
 
         askPassword("5678");
         assertToast(R.string.toast_input_password);
         assertFalse(askPassword("1234").isShowing());
+    }
+
+    /** Taps the button and checks the toast that answers. */
+    private void tapAndToast(Object root, int button, int message) {
+        click(root, button);
+        assertToast(message);
     }
 
     private void setPassword(String password) {
@@ -368,19 +352,7 @@ public class PlayerTest {
 
     private ActivityController<PublicAndPrivateAlbumActivity> fromTabCtl(int button) {
         click(tab(), button);
-        Intent intent = shadowOf(home).getNextStartedActivity();
-        assertEquals(PublicAndPrivateAlbumActivity.class.getName(), intent.getComponent().getClassName());
-        ActivityController<PublicAndPrivateAlbumActivity> ctl = Robolectric.buildActivity(PublicAndPrivateAlbumActivity.class, intent).setup();
-        idle();
-        return ctl;
-    }
-
-    private static <T extends Activity> T started(Activity from, Class<T> screen) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        T activity = Robolectric.buildActivity(screen, intent).setup().get();
-        idle();
-        return activity;
+        return startedCtl(home, PublicAndPrivateAlbumActivity.class);
     }
 
     /** Real clips made by ffmpeg, registered in the media store as the scanner would. */
@@ -435,68 +407,12 @@ public class PlayerTest {
         return out;
     }
 
-    private static List<String> casts() {
-        List<String> shows = new ArrayList<>();
-        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("CastScreen")) {
-            if (item.msg.startsWith("shows ")) {
-                shows.add(item.msg);
-            }
-        }
-        return shows;
-    }
-
-    private static String pathAt(RecyclerView list, int position) {
-        return ((VideoEntity) ((BaseQuickAdapter<?, ?>) list.getAdapter()).getItem(position)).getPath();
-    }
-
-    private static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static void click(Object root, int id) {
-        find(root, id).performClick();
-        idle();
-    }
-
-    private static View find(Object root, int id) {
-        return root instanceof Activity ? ((Activity) root).findViewById(id)
-                : root instanceof Dialog ? ((Dialog) root).findViewById(id) : ((View) root).findViewById(id);
-    }
-
     private static void type(Dialog dialog, int id, String s) {
         ((EditText) dialog.findViewById(id)).setText(s);
     }
 
-    private static String text(Object root, int id) {
-        return ((TextView) find(root, id)).getText().toString();
-    }
-
-    private static int drawableOf(Activity activity, int id) {
-        return shadowOf(((ImageView) activity.findViewById(id)).getDrawable()).getCreatedFromResId();
-    }
-
     private void assertToast(int message) {
-        assertEquals(app.getString(message),
-                ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString());
+        assertEquals(app.getString(message), latestToast());
         ShadowToast.reset();
-    }
-
-    private static void waitUntil(BooleanSupplier condition) {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-            idle();
-        }
-        assertTrue(condition.getAsBoolean());
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -1,12 +1,9 @@
 package flc.ast;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -38,12 +35,12 @@ public class StartExample {
     @Test
     public void start() throws IOException {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        Screens.idle();
         AlertDialog agreement = (AlertDialog) ShadowDialog.getLatestDialog();
         System.out.println("== agreement dialog ==");
         printTexts(agreement.getWindow().getDecorView());
         agreement.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Screens.idle();
 
         View screen = home.getWindow().getDecorView();
         System.out.println("== home ==");
@@ -59,8 +56,7 @@ public class StartExample {
         System.out.println("screenshot: " + png.getAbsolutePath());
 
         // The device search lists the receivers that -Dcast.receivers names.
-        home.findViewById(R.id.ivProjectionSearch).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Screens.click(home, R.id.ivProjectionSearch);
         System.out.println("== device search (cast.receivers=" + System.getProperty("cast.receivers", "") + ") ==");
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
             if (dialog.isShowing()) {

@@ -1,5 +1,6 @@
 package flc.ast;
 
+import static flc.ast.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -12,7 +13,6 @@ import android.app.AlertDialog;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 
@@ -56,21 +56,17 @@ public class StartTest {
         assertEquals(SdkHelper.getChannel(app), AppConfigManager.getInstance().getChannel());
         assertShown(home, ProjectionFragment.class);
 
-        home.findViewById(R.id.tvHomePlayer).performClick();
-        idle();
+        click(home, R.id.tvHomePlayer);
         assertShown(home, PlayerFragment.class);
-        home.findViewById(R.id.tvHomeTool).performClick();
-        idle();
+        click(home, R.id.tvHomeTool);
         assertShown(home, ToolFragment.class);
-        home.findViewById(R.id.tvHomeProjection).performClick();
-        idle();
+        click(home, R.id.tvHomeProjection);
         assertShown(home, ProjectionFragment.class);
 
         // The Tool tab's buttons open the picker for their tool once storage access is settled.
         home.findViewById(R.id.tvHomeTool).performClick();
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        home.findViewById(R.id.ivToolOtherNine).performClick();
-        idle();
+        click(home, R.id.ivToolOtherNine);
         Intent picker = shadowOf(home).getNextStartedActivity();
         assertEquals(SelectPicOrVideoActivity.class.getName(), picker.getComponent().getClassName());
         assertEquals("Picture", picker.getStringExtra("Flag"));
@@ -113,9 +109,5 @@ public class StartTest {
             count += fragment.getClass() == shown ? 1 : 0;
         }
         assertEquals(1, count);
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

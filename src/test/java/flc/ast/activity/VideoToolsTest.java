@@ -1,5 +1,6 @@
 package flc.ast.activity;
 
+import static flc.ast.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -11,11 +12,8 @@ import android.database.Cursor;
 import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.provider.MediaStore;
-import android.view.MotionEvent;
 import android.view.View;
-import android.widget.TextView;
 import android.widget.VideoView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -38,7 +36,6 @@ import java.io.File;
 import java.io.InputStream;
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.function.BooleanSupplier;
 
 import app.data.bean.VideoEntity;
 import flc.ast.MediaStoreProvider;
@@ -64,14 +61,15 @@ public class VideoToolsTest {
 
         View track = activity.findViewById(R.id.bottomTrackView);
         int w = track.getWidth();
-        drag(track, 2, w / 3f);
-        drag(track, w - 2, 2 * w / 3f);
+        float y = track.getHeight() / 2f;
+        drag(track, 2, y, w / 3f, y);
+        drag(track, w - 2, y, 2 * w / 3f, y);
         long start = activity.tailorStartTime;
         long end = activity.tailorEndTime;
         assertTrue(start + ".." + end, start > 600 && start < 1400 && end > 1600 && end < 2400);
 
         ShadowView.clickOn(activity.findViewById(R.id.tvVideoCutSave));
-        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        waitUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
         Intent view = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         // The Uri is blankj's FileProvider's: /<root name>/<path under that root>.
@@ -161,10 +159,8 @@ public class VideoToolsTest {
         ShadowView.clickOn(activity.findViewById(R.id.ivVideoSplitExchange));
         assertEquals("/v1.mp4", activity.pathV1);
         assertEquals("", activity.pathV2);
-        shadowOf(Looper.getMainLooper()).idle();
-        // blankj's ToastUtils puts its text in a view of its own.
-        TextView message = ShadowToast.getLatestToast().getView().findViewById(android.R.id.message);
-        assertEquals(activity.getString(R.string.video_add_video), message.getText().toString());
+        idle();
+        assertEquals(activity.getString(R.string.video_add_video), latestToast());
     }
 
     @Test
@@ -179,7 +175,7 @@ public class VideoToolsTest {
 
         SelectPicOrVideoActivity picker = Robolectric.buildActivity(SelectPicOrVideoActivity.class, request).setup().get();
         RecyclerView grid = picker.findViewById(R.id.rvSelectList);
-        waitFor(() -> grid.getAdapter().getItemCount() == 1 && grid.findViewHolderForAdapterPosition(0) != null);
+        waitUntil(() -> grid.getAdapter().getItemCount() == 1 && grid.findViewHolderForAdapterPosition(0) != null);
         grid.findViewHolderForAdapterPosition(0).itemView.performClick();
         ShadowView.clickOn(picker.findViewById(R.id.tvSelectRight));
         assertTrue(picker.isFinishing());
@@ -200,7 +196,7 @@ public class VideoToolsTest {
     private static <T extends Activity> T start(Class<T> cls, File file, long durationMs) {
         T activity = Robolectric.buildActivity(cls, list(new Intent(RuntimeEnvironment.getApplication(), cls), file, durationMs))
                 .setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         return activity;
     }
 
@@ -214,26 +210,10 @@ public class VideoToolsTest {
         return intent.putExtra("List", list);
     }
 
-    private static void drag(View view, float from, float to) {
-        long t = SystemClock.uptimeMillis();
-        float y = view.getHeight() / 2f;
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, from, y, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, (from + to) / 2, y, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, to, y, 0));
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 1200 && !done.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue("timed out", done.getAsBoolean());
-    }
-
     /** The file of the one video saved to the album, once it is there and the save button is back. */
-    private static File waitForAlbum(Activity activity, int save) throws InterruptedException {
+    private static File waitForAlbum(Activity activity, int save) {
         String[] data = {MediaStore.MediaColumns.DATA};
-        waitFor(() -> {
+        waitUntil(() -> {
             try (Cursor c = activity.getContentResolver().query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, data, null, null, null)) {
                 return c.getCount() == 1 && activity.findViewById(save).isEnabled();
             }
