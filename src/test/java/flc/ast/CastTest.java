@@ -106,11 +106,15 @@ public class CastTest {
         assertEquals(R.drawable.iv_dialog_no_connect, drawableOf(row(devices, 1), R.id.ivDialogDeviceConnect));
         assertEquals(R.drawable.iv_dialog_connect, drawableOf(row(devices, 0), R.id.ivDialogDeviceConnect));
 
-        row(devices, 1).performClick();
+        // A tap on another row disconnects and clears the connected receiver's mark.
+        row(devices, 0).performClick();
         idle();
         assertEquals("已断开设备Bedroom", latestToast());
         assertFalse(CastState.isConnected);
         assertEquals(app.getString(R.string.pro_not_connected_device), text(tab.getView(), R.id.tvProjectionDevice));
+        assertEquals(R.drawable.iv_dialog_connect, drawableOf(row(devices, 1), R.id.ivDialogDeviceConnect));
+        click(tab.myEditDialog.getWindow().getDecorView(), R.id.ivDialogReSearch);
+        assertEquals("a new search marks no row", R.drawable.iv_dialog_connect, drawableOf(row(devices, 1), R.id.ivDialogDeviceConnect));
 
         System.setProperty(CastScreenManager.RECEIVERS_PROPERTY, "");
         click(tab.myEditDialog.getWindow().getDecorView(), R.id.ivDialogReSearch);
@@ -182,11 +186,13 @@ public class CastTest {
         View root = draw.getWindow().getDecorView();
         View board = draw.findViewById(R.id.drawPaintView);
 
+        click(root, R.id.ivProDrawClear); // eraser on, then a paint colour turns it off
         click(root, R.id.ivProDrawColor);
         assertEquals(View.VISIBLE, draw.findViewById(R.id.llProDrawColor).getVisibility());
         assertEquals(View.GONE, draw.findViewById(R.id.llProDrawConsole).getVisibility());
         row(draw.findViewById(R.id.rvProDrawColorList), 2).performClick(); // #FF5D5D
         click(root, R.id.ivProDrawColorBack);
+        assertEquals(R.drawable.iv_pro_draw_clear_off, drawableOf(root, R.id.ivProDrawClear));
         assertEquals(View.GONE, draw.findViewById(R.id.llProDrawColor).getVisibility());
         click(root, R.id.ivProDrawColorBg);
         row(draw.findViewById(R.id.rvProDrawColorBgList), 2).performClick(); // #47B7AB
@@ -200,6 +206,7 @@ public class CastTest {
         int h = board.getHeight();
         drag(board, w / 10f, h / 2f, w * 9 / 10f, h / 2f);
         click(root, R.id.ivProDrawClear);
+        assertEquals(R.drawable.iv_pro_draw_clear_on, drawableOf(root, R.id.ivProDrawClear));
         drag(board, w / 2f, h / 4f, w / 2f, h * 3 / 4f);
         click(root, R.id.tvProDrawPro);
         waitUntil(() -> !casts().isEmpty());

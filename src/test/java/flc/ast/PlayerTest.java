@@ -256,6 +256,16 @@ public class PlayerTest {
         click(album, R.id.ivVideoPAlbumAllSel);
         click(album, R.id.ivVideoPAlbumDelete);
         assertEquals(List.of("/a.mp4 Private", "/c.mp4 Private"), stored());
+
+        // A video imported twice: deleting one of its rows removes one stored entry.
+        store("/a.mp4 Public", "/b.mp4 Public", "/a.mp4 Public");
+        album = fromTabCtl(R.id.ivPlayerPublicAlbum).get();
+        list = album.findViewById(R.id.rvVideoPAlbumList);
+        click(album, R.id.tvVideoPAlbumSelect);
+        row(list, 0).performClick();
+        click(album, R.id.ivVideoPAlbumDelete);
+        assertEquals(List.of("/b.mp4 Public", "/a.mp4 Public"), stored());
+        assertEquals(2, list.getAdapter().getItemCount());
     }
 
     @Test

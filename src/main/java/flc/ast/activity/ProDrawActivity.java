@@ -161,9 +161,10 @@ public class ProDrawActivity extends BaseAc<ActivityProDrawBinding> {
             mPaintPosition = position;
             mPaintAdapter.notifyDataSetChanged();
             mDataBinding.drawPaintView.setColor(Color.parseColor(mPaintAdapter.getItem(position).getColor()));
-            // Picking a paint colour turns the eraser off. isClear and the clear icon are not
-            // changed here.
+            // Picking a paint colour turns the eraser off, with isClear and the clear icon.
             mDataBinding.drawPaintView.setEraser(false);
+            isClear = false;
+            mDataBinding.ivProDrawClear.setImageResource(R.drawable.iv_pro_draw_clear_off);
         } else if (adapter == mBoardAdapter) {
             mBoardAdapter.getItem(mBoardPosition).setSelected(false);
             mBoardAdapter.getItem(position).setSelected(true);

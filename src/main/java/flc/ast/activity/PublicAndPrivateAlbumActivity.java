@@ -233,11 +233,12 @@ public class PublicAndPrivateAlbumActivity extends BaseAc<ActivityPublicAndPriva
         if (listVideoSel.size() > 0) {
             for (int i = 0; i < listVideoSel.size(); i++) {
                 for (int j = 0; j < listSP.size(); j++) {
-                    // A stored entry is removed only when both its path and its album match a
-                    // selected video, so the same path kept in the other album survives this
-                    // delete.
+                    // Each selected video removes one stored entry whose path and album both
+                    // match, so the same path kept in the other album, or imported twice,
+                    // survives this delete.
                     if (listSP.get(j).getPath().equals(listVideoSel.get(i).getPath()) && listSP.get(j).getAlbum().equals(listVideoSel.get(i).getAlbum())) {
                         listSP.remove(j);
+                        break;
                     }
                 }
             }

@@ -41,7 +41,7 @@ import p.b.e.i.ToastUtil;
 public class VideoSplitActivity extends BaseAc<ActivityVideoSpiltBinding> {
     /**
      * Each save click flips this flag. When it is true, the click starts a merge; when it is
-     * false, the click only shows a toast.
+     * false, the click only shows a toast. A save without two clips sets it back to true.
      */
     public boolean isDownload = true;
     public String pathV1 = "";
@@ -224,11 +224,13 @@ public class VideoSplitActivity extends BaseAc<ActivityVideoSpiltBinding> {
     }
 
     private void savevideo() {
-        // The list is rebuilt on every save, so repeated saves do not pile up paths. Its order
-        // sets the merge order.
+        // The list is rebuilt on every save from the slots that hold a clip, so repeated saves
+        // do not pile up paths. Its order sets the merge order.
         listSplit.clear();
-        listSplit.add(pathV1);
-        listSplit.add(pathV2);
+        if (!TextUtils.isEmpty(pathV1) && !TextUtils.isEmpty(pathV2)) {
+            listSplit.add(pathV1);
+            listSplit.add(pathV2);
+        }
         if (listSplit.size() == 2) {
             List<String> videopath = new ArrayList<>();
             for (String path : listSplit) {
@@ -271,6 +273,8 @@ public class VideoSplitActivity extends BaseAc<ActivityVideoSpiltBinding> {
             });
         } else {
             ToastUtil.show(mContext, "请选择两个要拼接视频");
+            mDataBinding.tvVideoSplitSave.setEnabled(true);
+            isDownload = true;
         }
     }
 

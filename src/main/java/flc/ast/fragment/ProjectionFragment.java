@@ -166,7 +166,8 @@ public class ProjectionFragment extends BaseNoModelFragment<FragmentProjectionBi
                         deviceAdapter.setList(infos);
                         // The device whose name matches connectname is marked again after each new
                         // search, so the current connection stays highlighted. connectname starts
-                        // empty, so nothing is marked until onConnect has stored a non-empty name.
+                        // empty, so nothing is marked until onConnect has stored a non-empty name,
+                        // and onDisconnect empties it again.
                         for(int i = 0 ; i < infos.size() ; i++){
                             if (infos.get(i).getName().equals(connectname)){
                                 infos.get(i).setConnect(true);
@@ -218,6 +219,7 @@ public class ProjectionFragment extends BaseNoModelFragment<FragmentProjectionBi
 
             @Override
             public void onDisconnect(LelinkServiceInfo info, int extra, int error) {
+                connectname = "";
                 String des = "已断开设备"+info.getName();
                 // Any extra value not matched here keeps the generic "disconnected" message built
                 // above.
@@ -347,12 +349,16 @@ public class ProjectionFragment extends BaseNoModelFragment<FragmentProjectionBi
 
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-        // While the manager reports a connection, tapping any row disconnects and clears that
-        // row's mark; the dialog stays open only in this branch.
+        // While the manager reports a connection, tapping any row disconnects and clears the
+        // connected receiver's mark; the dialog stays open only in this branch.
         if(mCastScreenManager.isConnected()){
             mDataBinding.tvProjectionDevice.setText(getResources().getString(R.string.pro_not_connected_device));
             CastState.isConnected = false;
-            deviceAdapter.getItem(position).setConnect(false);
+            for (LelinkServiceInfo info : deviceAdapter.getData()) {
+                if (info.getName().equals(connectname)) {
+                    info.setConnect(false);
+                }
+            }
             deviceAdapter.notifyDataSetChanged();
             mCastScreenManager.disconnect();
         } else {

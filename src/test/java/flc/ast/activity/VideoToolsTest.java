@@ -164,6 +164,18 @@ public class VideoToolsTest {
     }
 
     @Test
+    public void joinWithOneClipAsksForTwoAndLetsSaveAgain() {
+        VideoSplitActivity activity = start(VideoSplitActivity.class, new File("/v1.mp4"), 1000);
+        for (int tap = 0; tap < 2; tap++) {
+            ShadowToast.reset();
+            ShadowView.clickOn(activity.findViewById(R.id.tvVideoSplitSave));
+            idle();
+            assertEquals("请选择两个要拼接视频", ShadowToast.getTextOfLatestToast());
+            assertTrue(activity.findViewById(R.id.tvVideoSplitSave).isEnabled());
+        }
+    }
+
+    @Test
     public void pickerOpenedAgainReturnsThePickToTheSplitScreen() throws Exception {
         File second = video("color=blue:size=48x48:rate=25:duration=2");
         MediaStoreProvider.add(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, second, 2000);
