@@ -6,7 +6,6 @@ package com.valtaza.imgedit.view;
 
 import android.content.Context;
 import android.graphics.Canvas;
-import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.RectF;
 import android.util.AttributeSet;
@@ -33,7 +32,7 @@ public class CropImageView extends View {
         float density = getResources().getDisplayMetrics().density;
         touchSlop = 24 * density;
         maskPaint.setColor(0x99000000);
-        framePaint.setColor(Color.WHITE);
+        framePaint.setColor(0xFFFF6D00);
         framePaint.setStyle(Paint.Style.STROKE);
         framePaint.setStrokeWidth(2 * density);
     }

@@ -6,7 +6,6 @@ package stark.common.basic.view;
 
 import android.content.Context;
 import android.graphics.Canvas;
-import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.RectF;
 import android.os.SystemClock;
@@ -38,7 +37,7 @@ public class CropScanImgView extends View {
         float density = getResources().getDisplayMetrics().density;
         touchSlop = 24 * density;
         maskPaint.setColor(0x99000000);
-        framePaint.setColor(Color.WHITE);
+        framePaint.setColor(0xFFFF6D00);
         framePaint.setStyle(Paint.Style.STROKE);
         framePaint.setStrokeWidth(2 * density);
         scanPaint.setColor(0xFF00C853);
