@@ -236,22 +236,33 @@ public class CastTest {
 
     @Test
     public void deleteFromPreviewStrip() throws IOException {
-        picture("red.png", Color.RED);
-        picture("blue.png", Color.BLUE);
-        SelectPicOrVideoActivity picker = pickBoth(R.id.ivProjectionPicture);
+        for (int i = 0; i < 8; i++) {
+            picture("p" + i + ".png", Color.RED + i);
+        }
+        SelectPicOrVideoActivity picker = picker(R.id.ivProjectionPicture, 8);
         RecyclerView grid = picker.findViewById(R.id.rvSelectList);
-        RecyclerView strip = picker.findViewById(R.id.rvSelectShowList);
-        row(strip, 0).performClick(); // the first tap arms the delete icon
-        row(strip, 0).findViewById(R.id.ivSelectShowItemDelete).performClick();
+        for (int i = 0; i < 8; i++) {
+            row(grid, i).performClick();
+        }
         idle();
-        assertEquals(1, strip.getAdapter().getItemCount());
-        assertEquals(R.drawable.iv_select_off, drawableOf(row(grid, 0), R.id.ivSelectItemSel));
+        RecyclerView strip = picker.findViewById(R.id.rvSelectShowList);
+        strip.getChildAt(0).performClick(); // the first tap arms the delete icon
+        // Scrolled to the end, the armed row shows the last picture; its icon deletes that one.
+        strip.scrollBy(1000, 0);
+        idle();
+        View last = strip.getChildAt(strip.getChildCount() - 1);
+        assertEquals(7, strip.getChildAdapterPosition(last));
+        last.findViewById(R.id.ivSelectShowItemDelete).performClick();
+        idle();
+        assertEquals(7, strip.getAdapter().getItemCount());
+        assertEquals(R.drawable.iv_select_off, drawableOf(row(grid, 7), R.id.ivSelectItemSel));
+        assertEquals(R.drawable.iv_select_on, drawableOf(row(grid, 0), R.id.ivSelectItemSel));
 
         click(picker.getWindow().getDecorView(), R.id.tvSelectRight);
         ProPictureActivity cast = started(picker, ProPictureActivity.class);
         RecyclerView pictures = cast.findViewById(R.id.rvProPictureList);
-        assertEquals(1, pictures.getAdapter().getItemCount());
-        assertEquals(pathAt(grid, 1), pathAt(pictures, 0));
+        assertEquals(7, pictures.getAdapter().getItemCount());
+        assertEquals(pathAt(grid, 6), pathAt(pictures, 6));
     }
 
     @Test

@@ -317,11 +317,13 @@ public class SelectPicOrVideoActivity extends BaseAc<ActivitySelectPicOrVideoBin
             videoAdapter.notifyDataSetChanged();
         } else if (adapter == showAdapter) {
             // The delete listener is attached on this tap. The first tap on a preview item only
-            // arms its delete icon, and the position is fixed at that moment.
+            // arms its delete icon; the position is read again when the icon is tapped, since
+            // scrolling may have bound this row to another entry by then.
             ImageView iv = (ImageView) v.findViewById(R.id.ivSelectShowItemDelete);
             iv.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    int position = mDataBinding.rvSelectShowList.getChildAdapterPosition(mDataBinding.rvSelectShowList.findContainingItemView(v));
                     if (flag.equals("Picture")) {
                         for (int i = 0; i < listPic.size(); i++) {
                             // Every grid item with the matching path is unselected, duplicates
@@ -339,9 +341,11 @@ public class SelectPicOrVideoActivity extends BaseAc<ActivitySelectPicOrVideoBin
                         }
                         videoAdapter.notifyDataSetChanged();
                     }
-                    // Calls remove(int), so it removes by index, not by value.
+                    // Calls remove(int), so it removes by index, not by value. The strip hides once
+                    // the list is empty.
                     listShow.remove(position);
                     showAdapter.setList(listShow);
+                    mDataBinding.llSelectShow.setVisibility(listShow.isEmpty() ? View.GONE : View.VISIBLE);
                 }
             });
         }
