@@ -116,9 +116,25 @@ public class CastTest {
         click(tab.myEditDialog.getWindow().getDecorView(), R.id.ivDialogReSearch);
         assertEquals("a new search marks no row", R.drawable.iv_dialog_connect, drawableOf(row(devices, 1), R.id.ivDialogDeviceConnect));
 
+        // The receiver drops the link: the tab shows no device, and the pickers stay closed.
+        row(devices, 0).performClick();
+        idle();
+        assertTrue(CastState.isConnected);
+        CastScreenManager.getInstance().disconnect();
+        idle();
+        assertFalse(CastState.isConnected);
+        assertEquals(app.getString(R.string.pro_not_connected_device), text(tab.getView(), R.id.tvProjectionDevice));
+        assertEquals(R.drawable.iv_dialog_connect, drawableOf(row(devices, 0), R.id.ivDialogDeviceConnect));
+
         System.setProperty(CastScreenManager.RECEIVERS_PROPERTY, "");
         click(tab.myEditDialog.getWindow().getDecorView(), R.id.ivDialogReSearch);
         assertEquals("搜索超时", latestToast());
+
+        // Once the tab's view is gone, the broadcast no longer reaches it.
+        home.getSupportFragmentManager().beginTransaction().remove(tab).commitNow();
+        app.sendBroadcast(new Intent("ACTION_DIALOG"));
+        idle();
+        assertFalse(tab.myEditDialog.isShowing());
     }
 
     @Test

@@ -162,7 +162,7 @@ public class ProjectionFragment extends BaseNoModelFragment<FragmentProjectionBi
                 dismissDialog();
                 if (flag == 1) {
                     if (deviceAdapter != null) {
-                        dialog_nodate.setVisibility(View.GONE);
+                        dialog_nodate.setVisibility(infos.isEmpty() ? View.VISIBLE : View.GONE);
                         deviceAdapter.setList(infos);
                         // The device whose name matches connectname is marked again after each new
                         // search, so the current connection stays highlighted. connectname starts
@@ -219,7 +219,12 @@ public class ProjectionFragment extends BaseNoModelFragment<FragmentProjectionBi
 
             @Override
             public void onDisconnect(LelinkServiceInfo info, int extra, int error) {
+                // A refused or failed connect ends here too, so the state set on the tap is undone.
                 connectname = "";
+                CastState.isConnected = false;
+                mDataBinding.tvProjectionDevice.setText(getResources().getString(R.string.pro_not_connected_device));
+                info.setConnect(false);
+                deviceAdapter.notifyDataSetChanged();
                 String des = "已断开设备"+info.getName();
                 // Any extra value not matched here keeps the generic "disconnected" message built
                 // above.
@@ -363,7 +368,7 @@ public class ProjectionFragment extends BaseNoModelFragment<FragmentProjectionBi
             mCastScreenManager.disconnect();
         } else {
             // The state is set to connected before connect() reports back; onConnect later keeps
-            // or resets it depending on the device name.
+            // or resets it depending on the device name, and onDisconnect resets it.
             CastState.isConnected = true;
             deviceAdapter.getItem(position).setConnect(true);
             deviceAdapter.notifyDataSetChanged();
@@ -383,12 +388,19 @@ public class ProjectionFragment extends BaseNoModelFragment<FragmentProjectionBi
     };
 
     /**
-     * Registered on mContext from initView, so it must run after the dialog exists to be shown.
+     * Registered on mContext from initView, so it must run after the dialog exists to be shown,
+     * and unregistered when the view is destroyed.
      */
     public void registerBoradcastReceiver() {
         IntentFilter filter = new IntentFilter();
         filter.addAction("ACTION_DIALOG");
         mContext.registerReceiver(mBr, filter);
+    }
+
+    @Override
+    public void onDestroyView() {
+        mContext.unregisterReceiver(mBr);
+        super.onDestroyView();
     }
 
     @Override
