@@ -40,8 +40,9 @@ import p.b.e.i.ToastUtil;
  */
 public class VideoSplitActivity extends BaseAc<ActivityVideoSpiltBinding> {
     /**
-     * Each save click flips this flag. When it is true, the click starts a merge; when it is
-     * false, the click only shows a toast. A save without two clips sets it back to true.
+     * True means the next save click starts a merge. It is false while a merge runs, when a click
+     * only shows a toast and sets it back; a save without two clips and a finished or failed merge
+     * set it back to true.
      */
     public boolean isDownload = true;
     public String pathV1 = "";
@@ -119,6 +120,8 @@ public class VideoSplitActivity extends BaseAc<ActivityVideoSpiltBinding> {
             if (isSel) {
                 pathV1 = videoEntityList.get(0).getPath();
                 lengthV1 = listVideo.get(0).getDuration();
+                // The new first clip plays from play 0, so it chains into the second clip.
+                play = 0;
                 setPalyer(pathV1, lengthV1);
                 Glide.with(mContext).load(pathV1).into(mDataBinding.ivVideoSplitV1);
             } else if (!isSel) {
@@ -169,12 +172,16 @@ public class VideoSplitActivity extends BaseAc<ActivityVideoSpiltBinding> {
                 }
                 break;
             case R.id.ivVideoSplitExchange:
-                // Swapping needs both slots filled. The player is not reloaded here; the new order
-                // shows the next time play starts from zero.
+                // Swapping needs both slots filled, and swaps the durations with the paths. The
+                // player is not reloaded here; the new order shows the next time play starts
+                // from zero.
                 if (!TextUtils.isEmpty(pathV1) && !TextUtils.isEmpty(pathV2)) {
                     String pV = pathV2;
                     pathV2 = pathV1;
                     pathV1 = pV;
+                    Long lV = lengthV2;
+                    lengthV2 = lengthV1;
+                    lengthV1 = lV;
                     Glide.with(mContext).load(pathV1).into(mDataBinding.ivVideoSplitV1);
                     Glide.with(mContext).load(pathV2).into(mDataBinding.ivVideoSplitV2);
                 } else {
@@ -249,6 +256,7 @@ public class VideoSplitActivity extends BaseAc<ActivityVideoSpiltBinding> {
                     dismissDialog();
                     ToastUtil.show(mContext, getResources().getString(R.string.toast_save_def));
                     mDataBinding.tvVideoSplitSave.setEnabled(true);
+                    isDownload = true;
                 }
 
                 @Override
@@ -267,6 +275,7 @@ public class VideoSplitActivity extends BaseAc<ActivityVideoSpiltBinding> {
                             dismissDialog();
                             ToastUtil.show(mContext, getResources().getString(R.string.toast_save_suc));
                             mDataBinding.tvVideoSplitSave.setEnabled(true);
+                            isDownload = true;
                         }
                     });
                 }

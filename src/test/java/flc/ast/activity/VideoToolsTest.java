@@ -84,7 +84,7 @@ public class VideoToolsTest {
         File red = video("color=red:size=64x64:rate=10:duration=1");
         File blue = video("color=blue:size=48x48:rate=25:duration=2");
         VideoSplitActivity activity = start(VideoSplitActivity.class, red, 1000);
-        pickSecondClip(activity, blue, 2000);
+        pickClip(activity, R.id.ivVideoSplitV2, blue, 2000);
 
         ShadowView.clickOn(activity.findViewById(R.id.tvVideoSplitSave));
         File joined = waitForAlbum(activity, R.id.tvVideoSplitSave);
@@ -141,7 +141,7 @@ public class VideoToolsTest {
     @Test
     public void joinPreviewGoesOnToTheSecondClip() {
         VideoSplitActivity activity = start(VideoSplitActivity.class, new File("/v1.mp4"), 1000);
-        pickSecondClip(activity, new File("/v2.mp4"), 75000);
+        pickClip(activity, R.id.ivVideoSplitV2, new File("/v2.mp4"), 75000);
         VideoView videoView = activity.findViewById(R.id.videoViewSplit);
         assertEquals("/v1.mp4", shadowOf(videoView).getVideoPath());
 
@@ -149,8 +149,22 @@ public class VideoToolsTest {
         assertEquals("/v2.mp4", shadowOf(videoView).getVideoPath());
         // The bar counts whole seconds of the clip playing (75, not the 15 of "ss").
         assertEquals(75, activity.<android.widget.SeekBar>findViewById(R.id.sbVideoSplit).getMax());
+
+        pickClip(activity, R.id.ivVideoSplitV1, new File("/v3.mp4"), 2000);
+        assertEquals("/v3.mp4", shadowOf(videoView).getVideoPath());
         shadowOf(videoView).getOnCompletionListener().onCompletion(new MediaPlayer());
-        assertEquals("the second clip ends the preview", "/v2.mp4", shadowOf(videoView).getVideoPath());
+        assertEquals("a new first clip goes on to the second", "/v2.mp4", shadowOf(videoView).getVideoPath());
+
+        // Swapped, the clips keep their own lengths: play from the start shows the 75 s clip's.
+        ShadowView.clickOn(activity.findViewById(R.id.ivVideoSplitExchange));
+        ShadowView.clickOn(activity.findViewById(R.id.ivVideoSplitPlay));
+        assertEquals("/v2.mp4", shadowOf(videoView).getVideoPath());
+        assertEquals(75, activity.<android.widget.SeekBar>findViewById(R.id.sbVideoSplit).getMax());
+        assertEquals("01:15", activity.<android.widget.TextView>findViewById(R.id.tvVideoSplitSbRight).getText().toString());
+        shadowOf(videoView).getOnCompletionListener().onCompletion(new MediaPlayer());
+        assertEquals("/v3.mp4", shadowOf(videoView).getVideoPath());
+        shadowOf(videoView).getOnCompletionListener().onCompletion(new MediaPlayer());
+        assertEquals("the second clip ends the preview", "/v3.mp4", shadowOf(videoView).getVideoPath());
     }
 
     @Test
@@ -198,8 +212,8 @@ public class VideoToolsTest {
         assertEquals("/v1.mp4", split.pathV1);
     }
 
-    private void pickSecondClip(VideoSplitActivity activity, File file, long durationMs) {
-        ShadowView.clickOn(activity.findViewById(R.id.ivVideoSplitV2));
+    private void pickClip(VideoSplitActivity activity, int slot, File file, long durationMs) {
+        ShadowView.clickOn(activity.findViewById(slot));
         Intent request = shadowOf(activity).getNextStartedActivity();
         assertTrue(request.getBooleanExtra("Again", false));
         shadowOf(activity).receiveResult(request, Activity.RESULT_OK, list(new Intent(), file, durationMs));
