@@ -56,6 +56,10 @@ public class VideoToolsTest {
     public void cutWritesTheRangeTheHandlesWereDraggedTo() throws Exception {
         File video = video("testsrc=duration=3:size=64x64:rate=10");
         VideoCutActivity activity = start(VideoCutActivity.class, video, 3000);
+        android.widget.SeekBar bar = activity.findViewById(R.id.sbVideoCut);
+        bar.setProgress(2);
+        shadowOf(bar).getOnSeekBarChangeListener().onStopTrackingTouch(bar);
+        assertEquals("seekTo takes ms", 2000, activity.<VideoView>findViewById(R.id.videoViewCut).getCurrentPosition());
         ShadowView.clickOn(activity.findViewById(R.id.tvVideoCutSave));
         assertEquals(activity.getString(R.string.toast_cut_tip), ShadowToast.getTextOfLatestToast());
 
