@@ -122,8 +122,9 @@ public class PicNineActivity extends BaseAc<ActivityPicNineBinding> {
                     }
                     ToastUtils.showShort(getResources().getString(R.string.toast_pic_save_album));
                 }
-                // The dialog is dismissed even when no bitmap came back.
+                // The dialog is dismissed, and saving re-armed, even when no bitmap came back.
                 dismissDialog();
+                isSave = true;
             }
 
             @Override
@@ -155,8 +156,7 @@ public class PicNineActivity extends BaseAc<ActivityPicNineBinding> {
     @Override
     public void onClickCallback(View v) {
         if (v.getId() == R.id.ivVideoNineCut) {
-            // The taps alternate: the first saves the tiles, the next only shows a success toast
-            // and re-arms saving.
+            // A tap while the tiles are being saved only shows a success toast and re-arms saving.
             if (isSave) {
                 isSave = false;
                 savepic();

@@ -18,6 +18,7 @@ import flc.ast.adapter.DrawColorAdapter;
 import flc.ast.databinding.ActivityProDrawBinding;
 
 import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import g.p.b.a.CastScreenManager;
 
 import app.data.bean.ColorSwatch;
@@ -234,8 +235,12 @@ public class ProDrawActivity extends BaseAc<ActivityProDrawBinding> {
             @Override
             public void accept(Boolean objResult) {
                 dismissDialog();
-                // Casting starts whatever the save result was. objResult is not checked.
-                pushPlay(path);
+                // Casting starts only when the picture was saved.
+                if (objResult) {
+                    pushPlay(path);
+                } else {
+                    ToastUtils.showShort(getResources().getString(R.string.toast_save_def));
+                }
             }
 
             @Override

@@ -136,10 +136,8 @@ public class VideoCutActivity extends BaseAc<ActivityVideoCutBinding> implements
                 }
                 break;
             case R.id.tvVideoCutSave:
-                // The button is re-enabled in onError or onSuccess; with no range set, at once
-                // and with isDownload reset. Otherwise isDownload stays false
-                // after a cut, so the next tap only resets the flag and shows a toast. The tap
-                // after that cuts again.
+                // The button and isDownload are reset in onError or onSuccess; with no range set,
+                // at once.
                 if (isDownload) {
                     mDataBinding.tvVideoCutSave.setEnabled(false);
                     isDownload = false;
@@ -175,6 +173,7 @@ public class VideoCutActivity extends BaseAc<ActivityVideoCutBinding> implements
                 public void onError(String errorCode) {
                     dismissDialog();
                     mDataBinding.tvVideoCutSave.setEnabled(true);
+                    isDownload = true;
                     ToastUtil.show(mContext, getResources().getString(R.string.toast_save_def));
                 }
 
@@ -183,6 +182,7 @@ public class VideoCutActivity extends BaseAc<ActivityVideoCutBinding> implements
                     dismissDialog();
                     FileUtil.openFile(mContext, output);
                     mDataBinding.tvVideoCutSave.setEnabled(true);
+                    isDownload = true;
                     ToastUtil.show(mContext, getResources().getString(R.string.toast_save_suc));
                 }
             });

@@ -148,6 +148,7 @@ public class VideoFilterActivity extends BaseAc<ActivityVideoFilterBinding> {
                 dismissDialog();
                 FileUtil.saveToAlbum(mContext, videoPath);
                 mDataBinding.tvVideoFilterSave.setEnabled(true);
+                isDownload = true;
                 ToastUtils.showShort(getResources().getString(R.string.toast_save_suc));
             }
 
@@ -155,6 +156,7 @@ public class VideoFilterActivity extends BaseAc<ActivityVideoFilterBinding> {
             public void onFailure() {
                 dismissDialog();
                 mDataBinding.tvVideoFilterSave.setEnabled(true);
+                isDownload = true;
                 ToastUtils.showShort(getResources().getString(R.string.toast_save_def));
             }
 

@@ -230,7 +230,7 @@ public class VideoTextActivity extends BaseAc<ActivityVideoTextBinding> {
             @Override
             public void accept(Boolean aBoolean) {
                 // Re-enabled whether or not the image was written. When the write fails, no export
-                // starts and no dialog or toast is shown.
+                // starts; a failure toast shows and the next tap saves again.
                 mDataBinding.tvVideoTextSave.setEnabled(true);
                 if (aBoolean) {
                     //图片 = 贴图
@@ -246,12 +246,14 @@ public class VideoTextActivity extends BaseAc<ActivityVideoTextBinding> {
                             // Only a finished export is added to the album. The intermediate file
                             // goes under "/appTmp".
                             FileUtil.saveToAlbum(mContext, videoPath);
+                            isDownload = true;
                             ToastUtils.showShort(getResources().getString(R.string.toast_save_suc));
                         }
 
                         @Override
                         public void onFailure() {
                             dismissDialog();
+                            isDownload = true;
                             ToastUtils.showShort(getResources().getString(R.string.toast_save_def));
                         }
 
@@ -262,6 +264,9 @@ public class VideoTextActivity extends BaseAc<ActivityVideoTextBinding> {
                             showDialog("正在准备 " + (int) (v * 100) + "%");
                         }
                     });
+                } else {
+                    isDownload = true;
+                    ToastUtils.showShort(getResources().getString(R.string.toast_save_def));
                 }
             }
         });
@@ -287,6 +292,10 @@ public class VideoTextActivity extends BaseAc<ActivityVideoTextBinding> {
         mHandler.removeCallbacks(mTaskUpdateTime);
     }
 
+    /**
+     * True means the next save tap starts an export. It is false while an export runs, when a tap
+     * only shows a toast and sets it back; the end of the export sets it back too.
+     */
     public boolean isDownload = true;
 
     @Override
