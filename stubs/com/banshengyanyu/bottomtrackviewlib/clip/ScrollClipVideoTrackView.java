@@ -50,7 +50,7 @@ public class ScrollClipVideoTrackView extends View {
      * editable track lets a touch drag them. This replacement draws no frames of the video and
      * shows it at its own speed.
      */
-    public void b(String path, long duration, boolean editable, long start, long end, float speed) {
+    public void setVideo(String path, long duration, boolean editable, long start, long end, float speed) {
         this.duration = duration;
         this.editable = editable;
         startTime = start;

@@ -76,10 +76,10 @@ public class PicNineActivity extends BaseAc<ActivityPicNineBinding> {
     private void initBitmap() {
         AsyncLoader.execute(new AsyncLoader.LoadCallback<Bitmap>() {
             @Override
-            public void accept(Bitmap objResult) {
-                if (objResult != null) {
-                    mDataBinding.ivNineImage.setImageBitmap(objResult);
-                    mDataBinding.ivNineImage.setDisplayType(ImageViewTouchBase.d_2.FIT_TO_SCREEN);
+            public void accept(Bitmap bitmap) {
+                if (bitmap != null) {
+                    mDataBinding.ivNineImage.setImageBitmap(bitmap);
+                    mDataBinding.ivNineImage.setDisplayType(ImageViewTouchBase.DisplayType.FIT_TO_SCREEN);
                     mDataBinding.ivNineImage.setScaleEnabled(false);
                     // Deferred with post so the crop rectangle is read after the view has laid out
                     // the fit-to-screen bitmap.

@@ -12,7 +12,9 @@ import com.blankj.utilcode.util.ToastUtils;
 import flc.ast.BaseAc;
 import flc.ast.databinding.ActivityVideoCutBinding;
 
+import g.b.a.e.ClipListener;
 import g.p.h.CutManager;
+import g.p.h.f.CutCallback;
 
 import app.data.bean.VideoEntity;
 
@@ -28,7 +30,7 @@ import p.b.e.i.ToastUtil;
  * Plays the first video from the "List" extra and lets the user pick a range on the track view,
  * then cuts that range through CutManager.
  */
-public class VideoCutActivity extends BaseAc<ActivityVideoCutBinding> implements g.b.a.e.ClipListener {
+public class VideoCutActivity extends BaseAc<ActivityVideoCutBinding> implements ClipListener {
     public String videopath;
     public Long videolength;
     public Handler mHandler;
@@ -98,7 +100,7 @@ public class VideoCutActivity extends BaseAc<ActivityVideoCutBinding> implements
         mDataBinding.bottomTrackView.setClipVideoMode(TrackModel.ClipVideoMode.OPERATION);
         mDataBinding.bottomTrackView.setMode(TrackModel.ClipMode.CLIP);
         // The track covers the whole video, from 0 to videolength.
-        mDataBinding.bottomTrackView.b(videopath, videolength, true, 0L, videolength, 1.0f);
+        mDataBinding.bottomTrackView.setVideo(videopath, videolength, true, 0L, videolength, 1.0f);
         mDataBinding.bottomTrackView.setClipVideoListener(this);
         mDataBinding.videoViewCut.setVideoPath(videopath);
         // Seeking 1 ms in shows a frame instead of a blank view before playback.
@@ -163,7 +165,7 @@ public class VideoCutActivity extends BaseAc<ActivityVideoCutBinding> implements
             mDataBinding.tvVideoCutSave.setEnabled(true);
             isDownload = true;
         } else {
-            CutManager.getInstance().cutVideo(videopath, tailorStartTime, tailorEndTime, new g.p.h.f.CutCallback() {
+            CutManager.getInstance().cutVideo(videopath, tailorStartTime, tailorEndTime, new CutCallback() {
                 @Override
                 public void onProgress(int progress) {
                     showDialog("正在准备 " + progress + "%");

@@ -1,7 +1,7 @@
 // Replacement for the vendor image-editor library's zoomable image view base
 // (com.valtaza.imgedit.view.imagezoom.ImageViewTouchBase): it fits its picture to the view
-// (d_2.FIT_TO_SCREEN, centred), keeps the zoom the user adds on top, and reports the matrix from
-// picture to view and the rect the picture covers in the view.
+// (DisplayType.FIT_TO_SCREEN, centred), keeps the zoom the user adds on top, and reports the
+// matrix from picture to view and the rect the picture covers in the view.
 package com.valtaza.imgedit.view.imagezoom;
 
 import android.content.Context;
@@ -17,13 +17,13 @@ public class ImageViewTouchBase extends ImageView {
     private static final float MAX_ZOOM = 4f;
 
     /** Display type: FIT_TO_SCREEN scales the picture up or down to fit the view. */
-    public enum d_2 {
+    public enum DisplayType {
         FIT_TO_SCREEN
     }
 
     private final Matrix baseMatrix = new Matrix();
     private final Matrix suppMatrix = new Matrix();
-    private d_2 displayType = d_2.FIT_TO_SCREEN;
+    private DisplayType displayType = DisplayType.FIT_TO_SCREEN;
     protected boolean scaleEnabled = true;
 
     public ImageViewTouchBase(Context context) {
@@ -35,7 +35,7 @@ public class ImageViewTouchBase extends ImageView {
         setScaleType(ScaleType.MATRIX);
     }
 
-    public void setDisplayType(d_2 type) {
+    public void setDisplayType(DisplayType type) {
         displayType = type;
         suppMatrix.reset();
         updateMatrix();
@@ -65,7 +65,7 @@ public class ImageViewTouchBase extends ImageView {
         Drawable drawable = getDrawable();
         int width = getWidth() - getPaddingLeft() - getPaddingRight();
         int height = getHeight() - getPaddingTop() - getPaddingBottom();
-        if (drawable != null && width > 0 && height > 0 && displayType == d_2.FIT_TO_SCREEN) {
+        if (drawable != null && width > 0 && height > 0 && displayType == DisplayType.FIT_TO_SCREEN) {
             RectF src = new RectF(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
             RectF dst = new RectF(getPaddingLeft(), getPaddingTop(), getPaddingLeft() + width, getPaddingTop() + height);
             baseMatrix.setRectToRect(src, dst, Matrix.ScaleToFit.CENTER);
