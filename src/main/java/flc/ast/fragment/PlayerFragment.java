@@ -45,13 +45,13 @@ public class PlayerFragment extends BaseNoModelFragment<FragmentPlayerBinding>{
     public EditText dialog_setAnswer;
 
     public List<String> listMb = new ArrayList<>();
-    public int click = 0;
+    public int mbIndex = 0;
 
     public Intent intent;
 
-    public Dialog myEditDialog1;
-    public Dialog myEditDialog2;
-    public Dialog myEditDialog3;
+    public Dialog inputPasswordDialog;
+    public Dialog setPasswordDialog;
+    public Dialog updatePasswordDialog;
 
     // Opens the album screen whether or not storage permission is granted, recording the result
     private void gotoAlbum(String flag, String title) {
@@ -91,71 +91,71 @@ public class PlayerFragment extends BaseNoModelFragment<FragmentPlayerBinding>{
     }
 
     private void inputPassword(){
-        myEditDialog1= new Dialog(mContext, R.style.DialogRemoveStyle);
-        View dialogRemove = LayoutInflater.from(mContext).inflate(R.layout.dialog_input_password, null);
-        myEditDialog1.setContentView(dialogRemove);
-        Window window = myEditDialog1.getWindow();
+        inputPasswordDialog= new Dialog(mContext, R.style.DialogRemoveStyle);
+        View dialogView = LayoutInflater.from(mContext).inflate(R.layout.dialog_input_password, null);
+        inputPasswordDialog.setContentView(dialogView);
+        Window window = inputPasswordDialog.getWindow();
         window.setGravity(Gravity.BOTTOM);
         DisplayMetrics dm = getResources().getDisplayMetrics();
         WindowManager.LayoutParams wl = window.getAttributes();
         wl.width = dm.widthPixels;
         wl.y = SizeUtils.dp2px(0.0F);
         window.setAttributes(wl);
-        ImageView dialog_close = dialogRemove.findViewById(R.id.ivDialogInputClose);
-        ImageView dialog_right = dialogRemove.findViewById(R.id.ivDialogInputRight);
-        TextView dialog_forget = dialogRemove.findViewById(R.id.tvDialogInputForget);
-        dialog_inputpassword = dialogRemove.findViewById(R.id.etDialogInputPassword);
+        ImageView dialog_close = dialogView.findViewById(R.id.ivDialogInputClose);
+        ImageView dialog_right = dialogView.findViewById(R.id.ivDialogInputRight);
+        TextView dialog_forget = dialogView.findViewById(R.id.tvDialogInputForget);
+        dialog_inputpassword = dialogView.findViewById(R.id.etDialogInputPassword);
         dialog_close.setOnClickListener(this);
         dialog_right.setOnClickListener(this);
         dialog_forget.setOnClickListener(this);
-        myEditDialog1.show();
+        inputPasswordDialog.show();
     }
 
     private void setPassword(){
-        myEditDialog2= new Dialog(mContext, R.style.DialogRemoveStyle);
-        View dialogRemove = LayoutInflater.from(mContext).inflate(R.layout.dialog_set_password, null);
-        myEditDialog2.setContentView(dialogRemove);
-        Window window = myEditDialog2.getWindow();
+        setPasswordDialog= new Dialog(mContext, R.style.DialogRemoveStyle);
+        View dialogView = LayoutInflater.from(mContext).inflate(R.layout.dialog_set_password, null);
+        setPasswordDialog.setContentView(dialogView);
+        Window window = setPasswordDialog.getWindow();
         window.setGravity(Gravity.BOTTOM);
         DisplayMetrics dm = getResources().getDisplayMetrics();
         WindowManager.LayoutParams wl = window.getAttributes();
         wl.width = dm.widthPixels;
         wl.y = SizeUtils.dp2px(0.0F);
         window.setAttributes(wl);
-        ImageView dialog_close = dialogRemove.findViewById(R.id.ivDialogSetClose);
-        ImageView dialog_right = dialogRemove.findViewById(R.id.ivDialogSetRight);
-        ImageView dialog_mb = dialogRemove.findViewById(R.id.ivDialogSetMb);
-        dialog_setpassword = dialogRemove.findViewById(R.id.etDialogSetPassword);
-        dialog_setAgain = dialogRemove.findViewById(R.id.etDialogSetAgain);
-        dialog_setMb = dialogRemove.findViewById(R.id.tvDialogSetMb);
-        dialog_setAnswer = dialogRemove.findViewById(R.id.etDialogSetAnswer);
+        ImageView dialog_close = dialogView.findViewById(R.id.ivDialogSetClose);
+        ImageView dialog_right = dialogView.findViewById(R.id.ivDialogSetRight);
+        ImageView dialog_mb = dialogView.findViewById(R.id.ivDialogSetMb);
+        dialog_setpassword = dialogView.findViewById(R.id.etDialogSetPassword);
+        dialog_setAgain = dialogView.findViewById(R.id.etDialogSetAgain);
+        dialog_setMb = dialogView.findViewById(R.id.tvDialogSetMb);
+        dialog_setAnswer = dialogView.findViewById(R.id.etDialogSetAnswer);
         dialog_close.setOnClickListener(this);
         dialog_right.setOnClickListener(this);
         dialog_mb.setOnClickListener(this);
-        myEditDialog2.show();
+        setPasswordDialog.show();
     }
 
     private void updatePassword(){
-        myEditDialog3= new Dialog(mContext, R.style.DialogRemoveStyle);
-        View dialogRemove = LayoutInflater.from(mContext).inflate(R.layout.dialog_update_password, null);
-        myEditDialog3.setContentView(dialogRemove);
-        Window window = myEditDialog3.getWindow();
+        updatePasswordDialog= new Dialog(mContext, R.style.DialogRemoveStyle);
+        View dialogView = LayoutInflater.from(mContext).inflate(R.layout.dialog_update_password, null);
+        updatePasswordDialog.setContentView(dialogView);
+        Window window = updatePasswordDialog.getWindow();
         window.setGravity(Gravity.BOTTOM);
         DisplayMetrics dm = getResources().getDisplayMetrics();
         WindowManager.LayoutParams wl = window.getAttributes();
         wl.width = dm.widthPixels;
         wl.y = SizeUtils.dp2px(0.0F);
         window.setAttributes(wl);
-        ImageView dialog_close = dialogRemove.findViewById(R.id.ivDialogClose);
-        ImageView dialog_right = dialogRemove.findViewById(R.id.ivDialogRight);
-        dialog_secretprotection = dialogRemove.findViewById(R.id.tvDialogSecretProtection);
+        ImageView dialog_close = dialogView.findViewById(R.id.ivDialogClose);
+        ImageView dialog_right = dialogView.findViewById(R.id.ivDialogRight);
+        dialog_secretprotection = dialogView.findViewById(R.id.tvDialogSecretProtection);
         dialog_secretprotection.setText(z.d(mContext, "userMB", ""));
-        dialog_answer = dialogRemove.findViewById(R.id.etDialogAnswer);
-        dialog_newpassword = dialogRemove.findViewById(R.id.etDialogNewPassword);
-        dialog_again = dialogRemove.findViewById(R.id.etDialogAgain);
+        dialog_answer = dialogView.findViewById(R.id.etDialogAnswer);
+        dialog_newpassword = dialogView.findViewById(R.id.etDialogNewPassword);
+        dialog_again = dialogView.findViewById(R.id.etDialogAgain);
         dialog_close.setOnClickListener(this);
         dialog_right.setOnClickListener(this);
-        myEditDialog3.show();
+        updatePasswordDialog.show();
     }
 
     @Override
@@ -211,7 +211,7 @@ public class PlayerFragment extends BaseNoModelFragment<FragmentPlayerBinding>{
                 break;
 
             case R.id.ivDialogInputClose:
-                myEditDialog1.dismiss();
+                inputPasswordDialog.dismiss();
                 break;
 
             case R.id.ivDialogInputRight:
@@ -220,18 +220,18 @@ public class PlayerFragment extends BaseNoModelFragment<FragmentPlayerBinding>{
                 }else if (!dialog_inputpassword.getText().toString().equals(z.d(mContext, "userPassword", ""))){
                     ToastUtils.showShort(getResources().getString(R.string.toast_input_password));
                 }else {
-                    myEditDialog1.dismiss();
+                    inputPasswordDialog.dismiss();
                     gotoAlbum("Private_album", getResources().getString(R.string.title_private_album));
                 }
                 break;
 
             case R.id.tvDialogInputForget:
-                myEditDialog1.dismiss();
+                inputPasswordDialog.dismiss();
                 updatePassword();
                 break;
 
             case R.id.ivDialogSetClose:
-                myEditDialog2.dismiss();
+                setPasswordDialog.dismiss();
                 break;
 
             case R.id.ivDialogSetRight:
@@ -248,22 +248,22 @@ public class PlayerFragment extends BaseNoModelFragment<FragmentPlayerBinding>{
                     z.g(mContext, "userPassword", dialog_setpassword.getText().toString());
                     z.g(mContext, "userMB", dialog_setMb.getText().toString());
                     z.g(mContext, "userAnswer", dialog_setAnswer.getText().toString());
-                    myEditDialog2.dismiss();
+                    setPasswordDialog.dismiss();
                 }
                 break;
 
             case R.id.ivDialogSetMb:
                 // Cycle through the security questions
-                if (click == 2) {
-                    click =0;
+                if (mbIndex == 2) {
+                    mbIndex =0;
                 }else {
-                    click++;
+                    mbIndex++;
                 }
-                dialog_setMb.setText(listMb.get(click));
+                dialog_setMb.setText(listMb.get(mbIndex));
                 break;
 
             case R.id.ivDialogClose:
-                myEditDialog3.dismiss();
+                updatePasswordDialog.dismiss();
                 break;
 
             case R.id.ivDialogRight:
@@ -279,7 +279,7 @@ public class PlayerFragment extends BaseNoModelFragment<FragmentPlayerBinding>{
                     ToastUtils.showShort(getResources().getString(R.string.toast_update_mb));
                 }else {
                     z.g(mContext, "userPassword", dialog_newpassword.getText().toString());
-                    myEditDialog3.dismiss();
+                    updatePasswordDialog.dismiss();
                 }
                 break;
         }

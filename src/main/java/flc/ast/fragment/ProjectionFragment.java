@@ -51,16 +51,16 @@ public class ProjectionFragment extends BaseNoModelFragment<FragmentProjectionBi
     public DeviceAdapter deviceAdapter;
     public CastScreenManager mCastScreenManager;
     public List<LelinkServiceInfo> listDevice = new ArrayList<>();
-    public LinearLayout dialog_nodate;
+    public LinearLayout dialogNoData;
     public String connectname = "";
     public Intent intent;
     public RecyclerView recyclerView;
     /**
-     * Builds the device-list dialog once. deviceAdapter and dialog_nodate are created here and
+     * Builds the device-list dialog once. deviceAdapter and dialogNoData are created here and
      * used by the search callback, and myEditDialog is shown by clicks and by the broadcast
      * receiver.
      */
-    private void EditDialog() {
+    private void initDeviceDialog() {
         myEditDialog = new Dialog(mContext, R.style.DialogRemoveStyle);
         View inflate = LayoutInflater.from(mContext).inflate(R.layout.dialog_search, null);
         myEditDialog.setContentView(inflate);
@@ -76,7 +76,7 @@ public class ProjectionFragment extends BaseNoModelFragment<FragmentProjectionBi
 
         ImageView ivDialogClose = inflate.findViewById(R.id.ivDialogClose);
         ImageView ivDialogReSearch = inflate.findViewById(R.id.ivDialogReSearch);
-        dialog_nodate = inflate.findViewById(R.id.llDialogNoData);
+        dialogNoData = inflate.findViewById(R.id.llDialogNoData);
         recyclerView = inflate.findViewById(R.id.rvDialogDeviceList);
         ivDialogClose.setOnClickListener(this);
         ivDialogReSearch.setOnClickListener(this);
@@ -162,7 +162,7 @@ public class ProjectionFragment extends BaseNoModelFragment<FragmentProjectionBi
                 dismissDialog();
                 if (flag == 1) {
                     if (deviceAdapter != null) {
-                        dialog_nodate.setVisibility(infos.isEmpty() ? View.VISIBLE : View.GONE);
+                        dialogNoData.setVisibility(infos.isEmpty() ? View.VISIBLE : View.GONE);
                         deviceAdapter.setList(infos);
                         // The device whose name matches connectname is marked again after each new
                         // search, so the current connection stays highlighted. connectname starts
@@ -176,7 +176,7 @@ public class ProjectionFragment extends BaseNoModelFragment<FragmentProjectionBi
                         // The marks are set after setList, so this refresh is needed to draw them.
                         deviceAdapter.notifyDataSetChanged();
                     } else {
-                        dialog_nodate.setVisibility(View.VISIBLE);
+                        dialogNoData.setVisibility(View.VISIBLE);
                     }
 
                 } else if (flag == 3) {
@@ -302,10 +302,10 @@ public class ProjectionFragment extends BaseNoModelFragment<FragmentProjectionBi
         mDataBinding.ivProjectionVideo.setOnClickListener(this);
         mDataBinding.ivProjectionMusic.setOnClickListener(this);
         mDataBinding.ivProjectionDraw.setOnClickListener(this);
-        registerBoradcastReceiver();
+        registerBroadcastReceiver();
         registerScreen();
         getNetwork();
-        EditDialog();
+        initDeviceDialog();
     }
     @Override
     public void initData() {
@@ -391,7 +391,7 @@ public class ProjectionFragment extends BaseNoModelFragment<FragmentProjectionBi
      * Registered on mContext from initView, so it must run after the dialog exists to be shown,
      * and unregistered when the view is destroyed.
      */
-    public void registerBoradcastReceiver() {
+    public void registerBroadcastReceiver() {
         IntentFilter filter = new IntentFilter();
         filter.addAction("ACTION_DIALOG");
         mContext.registerReceiver(mBr, filter);
