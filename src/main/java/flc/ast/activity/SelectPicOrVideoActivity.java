@@ -22,6 +22,7 @@ import flc.ast.databinding.ActivitySelectPicOrVideoBinding;
 
 import g.p.b.a.CastScreenManager;
 import lib.kit.picker.loader.MediaLoader;
+import lib.kit.picker.model.MediaQuery;
 
 import app.data.entity.PicEntity;
 import app.data.bean.VideoEntity;
@@ -55,7 +56,7 @@ public class SelectPicOrVideoActivity extends BaseAc<ActivitySelectPicOrVideoBin
     public SelectVideoAdapter videoAdapter;
     public SelectShowAdapter showAdapter;
     public String flag;
-    public String Class;
+    public String className;
     public Intent intent;
     public boolean again = false;
     /**
@@ -92,18 +93,18 @@ public class SelectPicOrVideoActivity extends BaseAc<ActivitySelectPicOrVideoBin
         mDataBinding.tvSelectPro.setOnClickListener(this);
         mCastScreenManager = CastScreenManager.getInstance();
         flag = getIntent().getStringExtra("Flag");
-        Class = getIntent().getStringExtra("Class");
+        className = getIntent().getStringExtra("Class");
         again = getIntent().getBooleanExtra("Again", false);
         // "Class" must be present, or equals() throws. The second block below overrides
         // tvSelectRight's visibility, so the button ends up hidden only for "Pro_video".
-        if (Class.equals("Pro_picture")) {
+        if (className.equals("Pro_picture")) {
             isMore = true;
             mDataBinding.tvSelectRight.setVisibility(View.GONE);
         } else {
             isMore = false;
             mDataBinding.tvSelectRight.setVisibility(View.VISIBLE);
         }
-        if (Class.equals("Pro_video")) {
+        if (className.equals("Pro_video")) {
             mDataBinding.tvSelectRight.setVisibility(View.GONE);
             mDataBinding.tvSelectPro.setVisibility(View.VISIBLE);
         } else {
@@ -149,7 +150,7 @@ public class SelectPicOrVideoActivity extends BaseAc<ActivitySelectPicOrVideoBin
         AsyncLoader.execute(new AsyncLoader.LoadCallback<List<SelectMediaEntity>>() {
             @Override
             public void doBackground(final d_2<List<SelectMediaEntity>> result) {
-                result.a(MediaLoader.loadMedia(mContext, lib.kit.picker.model.MediaQuery.MediaType.PHOTO));
+                result.a(MediaLoader.loadMedia(mContext, MediaQuery.MediaType.PHOTO));
             }
 
             @Override
@@ -173,7 +174,7 @@ public class SelectPicOrVideoActivity extends BaseAc<ActivitySelectPicOrVideoBin
         AsyncLoader.execute(new AsyncLoader.LoadCallback<List<SelectMediaEntity>>() {
             @Override
             public void doBackground(final d_2<List<SelectMediaEntity>> result) {
-                result.a(MediaLoader.loadMedia(mContext, lib.kit.picker.model.MediaQuery.MediaType.VIDEO));
+                result.a(MediaLoader.loadMedia(mContext, MediaQuery.MediaType.VIDEO));
             }
 
             @Override
@@ -202,19 +203,19 @@ public class SelectPicOrVideoActivity extends BaseAc<ActivitySelectPicOrVideoBin
     public void onClickCallback(View view) {
         switch (view.getId()) {
             case R.id.tvSelectRight:
-                if (Class.equals("Tool_Cut")) {
+                if (className.equals("Tool_Cut")) {
                     gotoVideoClass(VideoCutActivity.class);
-                } else if (Class.equals("Tool_Split")) {
+                } else if (className.equals("Tool_Split")) {
                     gotoVideoClass(VideoSplitActivity.class);
-                } else if (Class.equals("Tool_filter")) {
+                } else if (className.equals("Tool_filter")) {
                     gotoVideoClass(VideoFilterActivity.class);
-                } else if (Class.equals("Tool_text")) {
+                } else if (className.equals("Tool_text")) {
                     gotoVideoClass(VideoTextActivity.class);
-                } else if (Class.equals("Tool_extract")) {
+                } else if (className.equals("Tool_extract")) {
                     gotoPicClass(TextExtractionActivity.class);
-                } else if (Class.equals("Tool_nine")) {
+                } else if (className.equals("Tool_nine")) {
                     gotoPicClass(PicNineActivity.class);
-                } else if (Class.equals("Pro_picture")) {
+                } else if (className.equals("Pro_picture")) {
                     gotoPicClass(ProPictureActivity.class);
                 }
                 break;
@@ -257,12 +258,11 @@ public class SelectPicOrVideoActivity extends BaseAc<ActivitySelectPicOrVideoBin
             }
         }
         if (listVideoSel.size() > 0) {
-            // With "Again", cls is unused. The list goes back to the caller with result code -1,
-            // which is Activity.RESULT_OK.
+            // With "Again", cls is unused and the list goes back to the caller.
             if (again) {
                 intent = new Intent();
                 intent.putExtra("List", (Serializable) listVideoSel);
-                setResult(-1, intent);
+                setResult(RESULT_OK, intent);
             } else {
                 intent = new Intent(mContext, cls);
                 intent.putExtra("List", (Serializable) listVideoSel);
@@ -319,7 +319,7 @@ public class SelectPicOrVideoActivity extends BaseAc<ActivitySelectPicOrVideoBin
             // The delete listener is attached on this tap. The first tap on a preview item only
             // arms its delete icon; the position is read again when the icon is tapped, since
             // scrolling may have bound this row to another entry by then.
-            ImageView iv = (ImageView) v.findViewById(R.id.ivSelectShowItemDelete);
+            ImageView iv = v.findViewById(R.id.ivSelectShowItemDelete);
             iv.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
