@@ -37,10 +37,10 @@ public class DrawColorAdapter extends StkProviderMultiAdapter<ColorSwatch> {
 
         @Override
         public void convert(BaseViewHolder helper, ColorSwatch item) {
-            TextView imageView = helper.getView(R.id.tvDrawColorItem);
+            TextView swatch = helper.getView(R.id.tvDrawColorItem);
             // Color.parseColor throws IllegalArgumentException for a string it cannot parse, so
             // every ColorSwatch color must be valid or binding this row crashes.
-            imageView.setBackgroundColor(Color.parseColor(item.getColor()));
+            swatch.setBackgroundColor(Color.parseColor(item.getColor()));
         }
     }
 }

@@ -37,10 +37,10 @@ public class TextColorAdapter extends StkProviderMultiAdapter<TextColorItem> {
 
         @Override
         public void convert(BaseViewHolder helper, TextColorItem item) {
-            TextView imageView = helper.getView(R.id.tvTextColorItem);
+            TextView swatch = helper.getView(R.id.tvTextColorItem);
             // Color.parseColor throws IllegalArgumentException on an unparsable string, so every
             // TextColorItem color must be valid or this bind crashes.
-            imageView.setBackgroundColor(Color.parseColor(item.getColor()));
+            swatch.setBackgroundColor(Color.parseColor(item.getColor()));
         }
     }
 }
