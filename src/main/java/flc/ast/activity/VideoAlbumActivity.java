@@ -105,12 +105,12 @@ public class VideoAlbumActivity extends BaseAc<ActivityVideoAlbumBinding> {
             mDataBinding.llVideoAlbumConsole.setVisibility(View.GONE);
             isSelect = false;
             videoAdapter.setAlbum(true);
-            getAlbmPlayData();
+            getAlbumPlayData();
         } else if (flag.equals("Album_import")) {
             mDataBinding.llVideoAlbumConsole.setVisibility(View.VISIBLE);
             isSelect = true;
             videoAdapter.setAlbum(false);
-            getAlbmPlayData();
+            getAlbumPlayData();
         }
     }
 
@@ -162,7 +162,7 @@ public class VideoAlbumActivity extends BaseAc<ActivityVideoAlbumBinding> {
      * Loads videos in the background and builds entities in accept. listVideo is not cleared
      * first, so a second call adds to what is already there.
      */
-    private void getAlbmPlayData() {
+    private void getAlbumPlayData() {
         AsyncLoader.execute(new AsyncLoader.LoadCallback<List<SelectMediaEntity>>() {
             @Override
             public void accept(List<SelectMediaEntity> result) {
@@ -189,8 +189,8 @@ public class VideoAlbumActivity extends BaseAc<ActivityVideoAlbumBinding> {
             }
 
             @Override
-            public void doBackground(d_2<List<SelectMediaEntity>> obj) {
-                obj.a(MediaLoader.loadMedia(mContext, MediaQuery.MediaType.VIDEO));
+            public void doBackground(d_2<List<SelectMediaEntity>> result) {
+                result.a(MediaLoader.loadMedia(mContext, MediaQuery.MediaType.VIDEO));
             }
         });
     }
