@@ -100,8 +100,7 @@ public class PicNineActivity extends BaseAc<ActivityPicNineBinding> {
                 final int imageWidth = ScreenUtils.getScreenWidth(mContext) / 2;
                 final int imageHeight = ScreenUtils.getScreenHeight(mContext) / 2;
                 try {
-                    Bitmap bitmap = (Bitmap) Glide.with(mContext).asBitmap().load(ImageUtils.getBitmap(ninePath)).submit(imageWidth, imageHeight).get();
-                    taskResult.a(bitmap);
+                    taskResult.a(Glide.with(mContext).asBitmap().load(ImageUtils.getBitmap(ninePath)).submit(imageWidth, imageHeight).get());
                 } catch (ExecutionException | InterruptedException e) {
                     e.printStackTrace();
                 }
@@ -113,12 +112,12 @@ public class PicNineActivity extends BaseAc<ActivityPicNineBinding> {
         showDialog(getString(R.string.saving));
         AsyncLoader.execute(new AsyncLoader.LoadCallback<Bitmap>() {
             @Override
-            public void accept(Bitmap objResult) {
-                if (objResult != null) {
+            public void accept(Bitmap cropped) {
+                if (cropped != null) {
                     // Three rows by three columns gives nine pieces, each written as a PNG.
-                    pictureSplitList = ImageSplitter.split(objResult, 3, 3);
-                    for (SplitPiece bean : pictureSplitList) {
-                        ImageUtils.save2Album(bean.bitmap, Bitmap.CompressFormat.PNG);
+                    pictureSplitList = ImageSplitter.split(cropped, 3, 3);
+                    for (SplitPiece piece : pictureSplitList) {
+                        ImageUtils.save2Album(piece.bitmap, Bitmap.CompressFormat.PNG);
                     }
                     ToastUtils.showShort(getResources().getString(R.string.toast_pic_save_album));
                 }
@@ -136,19 +135,15 @@ public class PicNineActivity extends BaseAc<ActivityPicNineBinding> {
                 Matrix matrix = mDataBinding.ivNineImage.getImageViewMatrix();
                 float[] values = new float[9];
                 matrix.getValues(values);
-                MatrixHelper mMatrixHelper = new MatrixHelper(values);
-
-                Matrix m = new Matrix();
-                float[] mMatrixValues = mMatrixHelper.inverse().getValues();
-                m.setValues(mMatrixValues);
+                Matrix inverse = new Matrix();
+                inverse.setValues(new MatrixHelper(values).inverse().getValues());
                 // mapRect changes bitmapRect in place.
-                m.mapRect(bitmapRect);
+                inverse.mapRect(bitmapRect);
 
                 // The casts truncate the edges. createBitmap throws if the rectangle reaches
                 // outside the source or has zero width or height.
-                Bitmap saveBitmap = Bitmap.createBitmap(ImageUtils.getBitmap(ninePath), (int) bitmapRect.left,
-                        (int) bitmapRect.top, (int) bitmapRect.width(), (int) bitmapRect.height());
-                taskResult.a(saveBitmap);
+                taskResult.a(Bitmap.createBitmap(ImageUtils.getBitmap(ninePath), (int) bitmapRect.left,
+                        (int) bitmapRect.top, (int) bitmapRect.width(), (int) bitmapRect.height()));
             }
         });
     }

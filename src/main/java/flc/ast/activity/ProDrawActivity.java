@@ -233,10 +233,10 @@ public class ProDrawActivity extends BaseAc<ActivityProDrawBinding> {
             private String path;
 
             @Override
-            public void accept(Boolean objResult) {
+            public void accept(Boolean saved) {
                 dismissDialog();
                 // Casting starts only when the picture was saved.
-                if (objResult) {
+                if (saved) {
                     pushPlay(path);
                 } else {
                     ToastUtils.showShort(getResources().getString(R.string.toast_save_def));
@@ -246,9 +246,7 @@ public class ProDrawActivity extends BaseAc<ActivityProDrawBinding> {
             @Override
             public void doBackground(d_2<Boolean> taskResult) {
                 path = PathUtils.generateFilePath("/myAlbum", ".png");
-                // isSuc is the value handed to accept.
-                boolean isSuc = ImageUtils.save(ImageUtils.view2Bitmap(mDataBinding.drawPaintView), path, Bitmap.CompressFormat.PNG);
-                taskResult.a(isSuc);
+                taskResult.a(ImageUtils.save(ImageUtils.view2Bitmap(mDataBinding.drawPaintView), path, Bitmap.CompressFormat.PNG));
             }
         });
     }

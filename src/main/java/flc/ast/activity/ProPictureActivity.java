@@ -65,8 +65,7 @@ public class ProPictureActivity extends BaseAc<ActivityProPictureBinding> {
 
         mCastScreenManager = CastScreenManager.getInstance();
 
-        List<PicEntity> drafts = (List<PicEntity>) getIntent().getSerializableExtra("List");
-        listPic = drafts;
+        listPic = (List<PicEntity>) getIntent().getSerializableExtra("List");
 
         mDataBinding.rvProPictureList.setLayoutManager(new GridLayoutManager(mContext, 3));
         picAdapter = new SelectPicAdapter();

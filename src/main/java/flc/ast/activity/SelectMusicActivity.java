@@ -70,8 +70,7 @@ public class SelectMusicActivity extends BaseAc<ActivitySelectMusicBinding> {
         AsyncLoader.execute(new AsyncLoader.LoadCallback<List<AudioBean>>() {
             @Override
             public void doBackground(d_2<List<AudioBean>> task) {
-                List<AudioBean> audioBeans = MediaLoader.loadAudio();
-                task.a(audioBeans);
+                task.a(MediaLoader.loadAudio());
             }
 
             @Override

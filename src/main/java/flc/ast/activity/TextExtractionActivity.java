@@ -66,18 +66,15 @@ public class TextExtractionActivity extends BaseAc<ActivityTextExtractionBinding
 
         // Only the first picture is used. A missing or empty list throws here.
         List<PicEntity> list = (List<PicEntity>) getIntent().getSerializableExtra("List");
-        Bitmap bitmap = ImageUtils.getBitmap(list.get(0).getPath());
-        tmpBitmap = bitmap;
-        mDataBinding.ivShotResultImg.setImageBitmap(bitmap);
+        tmpBitmap = ImageUtils.getBitmap(list.get(0).getPath());
+        mDataBinding.ivShotResultImg.setImageBitmap(tmpBitmap);
         // Deferred until after layout, so the image view's size is available when the crop view is
         // sized.
         mDataBinding.cropView.post(new Runnable() {
             @Override
             public void run() {
                 Point pointSize = CropUtils.getImageSize(mDataBinding.ivShotResultImg);
-                int imgW = pointSize.x;
-                int imgH = pointSize.y;
-                mDataBinding.cropView.setImageSize(imgW, imgH);
+                mDataBinding.cropView.setImageSize(pointSize.x, pointSize.y);
             }
         });
     }

@@ -102,8 +102,7 @@ public class VideoPlayActivity extends BaseAc<ActivityVideoPlayBinding> {
 
     @Override
     public void onClickCallback(View view) {
-        int id = view.getId();
-        switch (id) {
+        switch (view.getId()) {
             case R.id.tvVideoPlayPro:
                 // Pushing needs both flags set; each missing step shows its own toast.
                 if (CastState.isInitialized) {

@@ -85,7 +85,7 @@ public class VideoSplitActivity extends BaseAc<ActivityVideoSpiltBinding> {
         Glide.with(mContext).load(pathV1).into(mDataBinding.ivVideoSplitV1);
         mHandler = new Handler();
         //播放器
-        setPalyer(pathV1, lengthV1);
+        setPlayer(pathV1, lengthV1);
         mDataBinding.sbVideoSplit.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
@@ -115,22 +115,21 @@ public class VideoSplitActivity extends BaseAc<ActivityVideoSpiltBinding> {
         // 1001 matches the request code used in gotoSelect. isSel records which slot opened the
         // picker: true for the first slot, false for the second.
         if (resultCode == RESULT_OK && requestCode == 1001) {
-            List<VideoEntity> videoEntityList = (List<VideoEntity>) data.getSerializableExtra("List");
-            listVideo = videoEntityList;
+            listVideo = (List<VideoEntity>) data.getSerializableExtra("List");
             if (isSel) {
-                pathV1 = videoEntityList.get(0).getPath();
+                pathV1 = listVideo.get(0).getPath();
                 lengthV1 = listVideo.get(0).getDuration();
                 // The new first clip plays from play 0, so it chains into the second clip.
                 play = 0;
-                setPalyer(pathV1, lengthV1);
+                setPlayer(pathV1, lengthV1);
                 Glide.with(mContext).load(pathV1).into(mDataBinding.ivVideoSplitV1);
-            } else if (!isSel) {
-                pathV2 = videoEntityList.get(0).getPath();
+            } else {
+                pathV2 = listVideo.get(0).getPath();
                 lengthV2 = listVideo.get(0).getDuration();
                 // After the second clip is picked, the preview reloads the first clip with play
                 // reset to 0, so completion chains into the new second clip.
                 play = 0;
-                setPalyer(pathV1, lengthV1);
+                setPlayer(pathV1, lengthV1);
                 Glide.with(mContext).load(pathV2).into(mDataBinding.ivVideoSplitV2);
             }
         }
@@ -138,8 +137,7 @@ public class VideoSplitActivity extends BaseAc<ActivityVideoSpiltBinding> {
 
     @Override
     public void onClickCallback(View view) {
-        int id = view.getId();
-        switch (id) {
+        switch (view.getId()) {
             case R.id.tvVideoSplitSave:
                 if (isDownload) {
                     mDataBinding.tvVideoSplitSave.setEnabled(false);
@@ -155,7 +153,7 @@ public class VideoSplitActivity extends BaseAc<ActivityVideoSpiltBinding> {
                 // clip. Otherwise the click toggles pause and resume on whichever clip is loaded.
                 if (mDataBinding.sbVideoSplit.getProgress() == 0) {
                     play = 0;
-                    setPalyer(pathV1, lengthV1);
+                    setPlayer(pathV1, lengthV1);
                     mDataBinding.ivVideoSplitPlay.setImageResource(R.drawable.iv_play_stop);
                     mDataBinding.videoViewSplit.start();
                     startTime();
@@ -202,7 +200,7 @@ public class VideoSplitActivity extends BaseAc<ActivityVideoSpiltBinding> {
     /**
      * Resets the bar range, labels and source, and replaces the completion listener on every call.
      */
-    private void setPalyer(String path, Long length) {
+    private void setPlayer(String path, Long length) {
         mDataBinding.sbVideoSplit.setMax((int) (length / 1000));
         mDataBinding.tvVideoSplitSbLeft.setText("00:00");
         mDataBinding.tvVideoSplitSbRight.setText(TimeUtils.millis2String(length, "mm:ss"));
@@ -218,7 +216,7 @@ public class VideoSplitActivity extends BaseAc<ActivityVideoSpiltBinding> {
                 // start.
                 if (play == 0 && !TextUtils.isEmpty(pathV2)) {
                     play = 1;
-                    setPalyer(pathV2, lengthV2);
+                    setPlayer(pathV2, lengthV2);
                     mDataBinding.videoViewSplit.start();
                     startTime();
                 } else {
@@ -239,13 +237,9 @@ public class VideoSplitActivity extends BaseAc<ActivityVideoSpiltBinding> {
             listSplit.add(pathV2);
         }
         if (listSplit.size() == 2) {
-            List<String> videopath = new ArrayList<>();
-            for (String path : listSplit) {
-                videopath.add(path);
-            }
             // The button stays disabled until the merge fails or the album copy returns.
             mDataBinding.tvVideoSplitSave.setEnabled(false);
-            VideoMerger.getInstance().merge(videopath, new MergeCallback() {
+            VideoMerger.getInstance().merge(new ArrayList<>(listSplit), new MergeCallback() {
                 @Override
                 public void onProgress(int progress) {
                     showDialog("正在拼接视频" + progress + "%");
@@ -265,9 +259,8 @@ public class VideoSplitActivity extends BaseAc<ActivityVideoSpiltBinding> {
                     // it has returned.
                     AsyncLoader.execute(new AsyncLoader.LoadCallback<Uri>() {
                         @Override
-                        public void doBackground(d_2<Uri> t) {
-                            Uri uri = FileUtil.saveToAlbum(mContext, outputFilePath);
-                            t.a(uri);
+                        public void doBackground(d_2<Uri> result) {
+                            result.a(FileUtil.saveToAlbum(mContext, outputFilePath));
                         }
 
                         @Override

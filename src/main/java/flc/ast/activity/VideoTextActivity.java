@@ -55,30 +55,18 @@ public class VideoTextActivity extends BaseAc<ActivityVideoTextBinding> {
 
     private void getTextData() {
         // Only the first entry is marked selected, which matches selectposition's default of 0.
-        TextColorItem textColorItem = new TextColorItem("#E0269E", true);
-        listColor.add(textColorItem);
-        TextColorItem textColorItem1 = new TextColorItem("#ED3933", false);
-        listColor.add(textColorItem1);
-        TextColorItem textColorItem2 = new TextColorItem("#FFFFFF", false);
-        listColor.add(textColorItem2);
-        TextColorItem textColorItem3 = new TextColorItem("#010101", false);
-        listColor.add(textColorItem3);
-        TextColorItem textColorItem4 = new TextColorItem("#3D94FF", false);
-        listColor.add(textColorItem4);
-        TextColorItem textColorItem5 = new TextColorItem("#696969", false);
-        listColor.add(textColorItem5);
-        TextColorItem textColorItem6 = new TextColorItem("#F88B30", false);
-        listColor.add(textColorItem6);
-        TextColorItem textColorItem7 = new TextColorItem("#43AF58", false);
-        listColor.add(textColorItem7);
-        TextColorItem textColorItem8 = new TextColorItem("#87D13B", false);
-        listColor.add(textColorItem8);
-        TextColorItem textColorItem9 = new TextColorItem("#C6C6C6", false);
-        listColor.add(textColorItem9);
-        TextColorItem textColorItem10 = new TextColorItem("#52CED1", false);
-        listColor.add(textColorItem10);
-        TextColorItem textColorItem11 = new TextColorItem("#467219", false);
-        listColor.add(textColorItem11);
+        listColor.add(new TextColorItem("#E0269E", true));
+        listColor.add(new TextColorItem("#ED3933", false));
+        listColor.add(new TextColorItem("#FFFFFF", false));
+        listColor.add(new TextColorItem("#010101", false));
+        listColor.add(new TextColorItem("#3D94FF", false));
+        listColor.add(new TextColorItem("#696969", false));
+        listColor.add(new TextColorItem("#F88B30", false));
+        listColor.add(new TextColorItem("#43AF58", false));
+        listColor.add(new TextColorItem("#87D13B", false));
+        listColor.add(new TextColorItem("#C6C6C6", false));
+        listColor.add(new TextColorItem("#52CED1", false));
+        listColor.add(new TextColorItem("#467219", false));
         // colorAdapter must already exist, as initView creates it; otherwise this throws.
         colorAdapter.setList(listColor);
     }
@@ -228,11 +216,11 @@ public class VideoTextActivity extends BaseAc<ActivityVideoTextBinding> {
             }
 
             @Override
-            public void accept(Boolean aBoolean) {
+            public void accept(Boolean saved) {
                 // Re-enabled whether or not the image was written. When the write fails, no export
                 // starts; a failure toast shows and the next tap saves again.
                 mDataBinding.tvVideoTextSave.setEnabled(true);
-                if (aBoolean) {
+                if (saved) {
                     //图片 = 贴图
                     EpDraw epDraw = new EpDraw(imagePath, 0, 0, videoWidth, videoHeight, false);
                     epDraw.setRotate(0);
