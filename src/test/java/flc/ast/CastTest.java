@@ -87,22 +87,22 @@ public class CastTest {
         assertEquals("WIFI", text(tab.getView(), R.id.tvProjectionNetwork));
 
         click(tab.getView(), R.id.ivProjectionSearch);
-        assertTrue(tab.myEditDialog.isShowing());
-        RecyclerView devices = tab.myEditDialog.findViewById(R.id.rvDialogDeviceList);
+        assertTrue(tab.deviceDialog.isShowing());
+        RecyclerView devices = tab.deviceDialog.findViewById(R.id.rvDialogDeviceList);
         assertEquals(2, devices.getAdapter().getItemCount());
         assertEquals("Bedroom", text(row(devices, 1), R.id.tvDialogDeviceName));
 
         row(devices, 1).performClick();
         idle();
-        assertFalse(tab.myEditDialog.isShowing());
+        assertFalse(tab.deviceDialog.isShowing());
         assertEquals("Bedroom", text(tab.getView(), R.id.tvProjectionDevice));
         assertTrue(latestToast().startsWith("已连接设备Bedroom"));
 
         // A broadcast reopens the dialog; a new search marks the connected receiver's row.
         app.sendBroadcast(new Intent("ACTION_DIALOG"));
         idle();
-        assertTrue(tab.myEditDialog.isShowing());
-        click(tab.myEditDialog.getWindow().getDecorView(), R.id.ivDialogReSearch);
+        assertTrue(tab.deviceDialog.isShowing());
+        click(tab.deviceDialog.getWindow().getDecorView(), R.id.ivDialogReSearch);
         assertEquals(R.drawable.iv_dialog_no_connect, drawableOf(row(devices, 1), R.id.ivDialogDeviceConnect));
         assertEquals(R.drawable.iv_dialog_connect, drawableOf(row(devices, 0), R.id.ivDialogDeviceConnect));
 
@@ -113,7 +113,7 @@ public class CastTest {
         assertFalse(CastState.isConnected);
         assertEquals(app.getString(R.string.pro_not_connected_device), text(tab.getView(), R.id.tvProjectionDevice));
         assertEquals(R.drawable.iv_dialog_connect, drawableOf(row(devices, 1), R.id.ivDialogDeviceConnect));
-        click(tab.myEditDialog.getWindow().getDecorView(), R.id.ivDialogReSearch);
+        click(tab.deviceDialog.getWindow().getDecorView(), R.id.ivDialogReSearch);
         assertEquals("a new search marks no row", R.drawable.iv_dialog_connect, drawableOf(row(devices, 1), R.id.ivDialogDeviceConnect));
 
         // The receiver drops the link: the tab shows no device, and the pickers stay closed.
@@ -127,14 +127,14 @@ public class CastTest {
         assertEquals(R.drawable.iv_dialog_connect, drawableOf(row(devices, 0), R.id.ivDialogDeviceConnect));
 
         System.setProperty(CastScreenManager.RECEIVERS_PROPERTY, "");
-        click(tab.myEditDialog.getWindow().getDecorView(), R.id.ivDialogReSearch);
+        click(tab.deviceDialog.getWindow().getDecorView(), R.id.ivDialogReSearch);
         assertEquals("搜索超时", latestToast());
 
         // Once the tab's view is gone, the broadcast no longer reaches it.
         home.getSupportFragmentManager().beginTransaction().remove(tab).commitNow();
         app.sendBroadcast(new Intent("ACTION_DIALOG"));
         idle();
-        assertFalse(tab.myEditDialog.isShowing());
+        assertFalse(tab.deviceDialog.isShowing());
     }
 
     @Test
@@ -314,7 +314,7 @@ public class CastTest {
     private void openTabAndConnect() {
         openTab();
         click(tab.getView(), R.id.ivProjectionSearch);
-        row(tab.myEditDialog.findViewById(R.id.rvDialogDeviceList), 0).performClick();
+        row(tab.deviceDialog.findViewById(R.id.rvDialogDeviceList), 0).performClick();
         idle();
         assertTrue(CastScreenManager.getInstance().isConnected());
     }

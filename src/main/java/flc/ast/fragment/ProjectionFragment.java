@@ -47,7 +47,7 @@ import p.b.e.e.AdManager;
 import stark.common.basic.base.BaseNoModelFragment;
 
 public class ProjectionFragment extends BaseNoModelFragment<FragmentProjectionBinding> {
-    public Dialog myEditDialog;
+    public Dialog deviceDialog;
     public DeviceAdapter deviceAdapter;
     public CastScreenManager mCastScreenManager;
     public List<LelinkServiceInfo> listDevice = new ArrayList<>();
@@ -57,15 +57,15 @@ public class ProjectionFragment extends BaseNoModelFragment<FragmentProjectionBi
     public RecyclerView recyclerView;
     /**
      * Builds the device-list dialog once. deviceAdapter and dialogNoData are created here and
-     * used by the search callback, and myEditDialog is shown by clicks and by the broadcast
+     * used by the search callback, and deviceDialog is shown by clicks and by the broadcast
      * receiver.
      */
     private void initDeviceDialog() {
-        myEditDialog = new Dialog(mContext, R.style.DialogRemoveStyle);
+        deviceDialog = new Dialog(mContext, R.style.DialogRemoveStyle);
         View inflate = LayoutInflater.from(mContext).inflate(R.layout.dialog_search, null);
-        myEditDialog.setContentView(inflate);
+        deviceDialog.setContentView(inflate);
 
-        Window dialogWindow = myEditDialog.getWindow();
+        Window dialogWindow = deviceDialog.getWindow();
         dialogWindow.setGravity(Gravity.BOTTOM);
         DisplayMetrics d = getResources().getDisplayMetrics();
         WindowManager.LayoutParams p = dialogWindow.getAttributes();
@@ -315,14 +315,14 @@ public class ProjectionFragment extends BaseNoModelFragment<FragmentProjectionBi
     public void onClickCallback(View view) {
         switch (view.getId()) {
             case R.id.ivDialogClose:
-                myEditDialog.dismiss();
+                deviceDialog.dismiss();
                 break;
             case R.id.ivDialogReSearch:
                 searchDevice();
                 break;
             case R.id.ivProjectionSearch:
                 // The dialog is shown first so the search results have a visible list to fill.
-                myEditDialog.show();
+                deviceDialog.show();
                 searchDevice();
                 break;
             case R.id.ivProjectionPicture:
@@ -373,7 +373,7 @@ public class ProjectionFragment extends BaseNoModelFragment<FragmentProjectionBi
             deviceAdapter.getItem(position).setConnect(true);
             deviceAdapter.notifyDataSetChanged();
             mCastScreenManager.connect(deviceAdapter.getItem(position));
-            myEditDialog.dismiss();
+            deviceDialog.dismiss();
         }
     }
 
@@ -383,7 +383,7 @@ public class ProjectionFragment extends BaseNoModelFragment<FragmentProjectionBi
     public BroadcastReceiver mBr = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
-            myEditDialog.show();
+            deviceDialog.show();
         }
     };
 
