@@ -62,8 +62,8 @@ public class ProjectionFragment extends BaseNoModelFragment<FragmentProjectionBi
      */
     private void initDeviceDialog() {
         deviceDialog = new Dialog(mContext, R.style.DialogRemoveStyle);
-        View inflate = LayoutInflater.from(mContext).inflate(R.layout.dialog_search, null);
-        deviceDialog.setContentView(inflate);
+        View dialogView = LayoutInflater.from(mContext).inflate(R.layout.dialog_search, null);
+        deviceDialog.setContentView(dialogView);
 
         Window dialogWindow = deviceDialog.getWindow();
         dialogWindow.setGravity(Gravity.BOTTOM);
@@ -74,10 +74,10 @@ public class ProjectionFragment extends BaseNoModelFragment<FragmentProjectionBi
         p.y = SizeUtils.dp2px(0.0F);
         dialogWindow.setAttributes(p);
 
-        ImageView ivDialogClose = inflate.findViewById(R.id.ivDialogClose);
-        ImageView ivDialogReSearch = inflate.findViewById(R.id.ivDialogReSearch);
-        dialogNoData = inflate.findViewById(R.id.llDialogNoData);
-        recyclerView = inflate.findViewById(R.id.rvDialogDeviceList);
+        ImageView ivDialogClose = dialogView.findViewById(R.id.ivDialogClose);
+        ImageView ivDialogReSearch = dialogView.findViewById(R.id.ivDialogReSearch);
+        dialogNoData = dialogView.findViewById(R.id.llDialogNoData);
+        recyclerView = dialogView.findViewById(R.id.rvDialogDeviceList);
         ivDialogClose.setOnClickListener(this);
         ivDialogReSearch.setOnClickListener(this);
 
